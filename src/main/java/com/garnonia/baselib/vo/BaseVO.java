@@ -1,0 +1,4 @@
+package com.garnonia.baselib.vo;
+
+public class BaseVO {
+}

@@ -1,0 +1,6 @@
+package com.garnonia.drp.carremakeguide;
+
+public final class R {
+    private R() {
+    }
+}

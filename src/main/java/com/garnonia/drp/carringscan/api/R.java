@@ -1,0 +1,8 @@
+package com.garnonia.drp.carringscan.api;
+
+public final class R
+{
+    private R()
+    {
+    }
+}

@@ -1,0 +1,6 @@
+package com.garnonia.drp.weblib.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.garnonia.drp.wx.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.garnonia.iclaims.map.api;
+
+public final class R {
+    private R() {
+    }
+}

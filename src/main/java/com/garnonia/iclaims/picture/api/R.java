@@ -1,0 +1,6 @@
+package com.garnonia.iclaims.picture.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,102 @@
+package com.garnonia.pocketOCR.engine;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.garnonia.pocketOCR.R;
+
+/**
+ * 模型权重文件下载 页面
+ */
+public class PKOCR_DownloadActivity extends AppCompatActivity {
+
+    private DownloadManager mDownloadManager;
+    private static long mDownloadId = 0;
+    //定义Context上下文对象
+    private Context context;
+    private PKOCR_TextProgressCircle tpc_progress;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = getApplicationContext();
+        String cacheDir = FileUtils.getWeightParamCacheDir(this).replace("/storage/emulated/0", "");
+        // 加载下载进度布局
+        setContentView(R.layout.pkocr_download);
+        Intent intent = getIntent();
+        tpc_progress = (PKOCR_TextProgressCircle) findViewById(R.id.tpc_progress);
+        tpc_progress.setVisibility(View.VISIBLE);
+        String downloadUrl = intent.getStringExtra("downLoadURL");
+        Uri downloadUri = Uri.parse(downloadUrl);
+        DownloadManager.Request request = new DownloadManager.Request(downloadUri);
+        request.setTitle("下载信息");
+        request.setDescription("模型权重正在下载");
+        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
+        request.setDestinationInExternalPublicDir(cacheDir, ModelWeightConstant.WEIGHT_FILE_NAME);
+        mDownloadManager = (DownloadManager) context.getSystemService(DOWNLOAD_SERVICE);
+        mDownloadId = mDownloadManager.enqueue(request);
+
+        final Handler mHandler = new Handler();
+        Runnable mRefresh = new Runnable() {
+            @Override
+            public void run() {
+                boolean downloading = true;
+                DownloadManager.Query query = new DownloadManager.Query();
+
+                query.setFilterById(mDownloadId);
+                Cursor c = mDownloadManager.query(query);
+                while (c.moveToNext()) {
+                    int columnIndex = c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI);
+                    int columnIndex2 = c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
+                    int columnIndex3 = c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
+                    // 下载的百分比
+                    int nowPercent = (int) (c.getLong(columnIndex3) * 100 / c.getLong(columnIndex2));
+                    // 下载的路径
+                    String uriString = c.getString(columnIndex);
+                    if (null == uriString) {
+                        // 本地路径尚未生成，稍后再查询
+                        break;
+                    }
+                    /**任务下载进度实时更新*/
+                    tpc_progress.setProgress(nowPercent, 100);
+                    if(nowPercent == 100){
+                        // 下载完成后关闭界面
+                        downloading = false;
+                    }
+                }
+                c.close();
+                if (!downloading) {
+                    tpc_progress.setVisibility(View.INVISIBLE);
+                    setResult(Activity.RESULT_OK);
+                    finish();
+                } else {
+                    //毫秒
+                    mHandler.postDelayed(this, 100);
+                }
+            }
+        };
+        //毫秒
+        mHandler.postDelayed(mRefresh, 100);
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // 按返回键 就取消下载
+        mDownloadManager.remove(mDownloadId);
+        tpc_progress.setVisibility(View.INVISIBLE);
+        setResult(Activity.RESULT_CANCELED);
+        finish();
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.pingan.iobs;
+
+/**
+ * Task that notifies a request of its upload progress.
+ */
+final class ProgressNotifyTask implements Runnable {
+
+    final Request2 request;
+
+    final long bytesDone;
+    final long bytesTotal;
+
+    final ResponseDelivery delivery;
+
+    /**
+     * The counts are captured at construction, so a later run reports the values from when the
+     * task was created.
+     */
+    ProgressNotifyTask(ResponseDelivery delivery, Request2 request,
+                       long bytesDone, long bytesTotal) {
+        this.delivery = delivery;
+        this.request = request;
+        this.bytesDone = bytesDone;
+        this.bytesTotal = bytesTotal;
+    }
+
+    @Override
+    public final void run() {
+        // The two longs are passed where the callee expects a long and a double, so bytesTotal is
+        // widened to double.
+        request.notifyProgress(bytesDone, bytesTotal);
+    }
+}

@@ -1,0 +1,5 @@
+package com.pingan.pad.skyeye.data;
+
+class EmptyMarker {
+
+}

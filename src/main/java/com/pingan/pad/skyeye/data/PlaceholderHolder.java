@@ -1,0 +1,8 @@
+package com.pingan.pad.skyeye.data;
+
+/**
+ * Has no members.
+ */
+public class PlaceholderHolder
+{
+}

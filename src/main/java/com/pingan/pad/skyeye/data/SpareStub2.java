@@ -1,0 +1,7 @@
+package com.pingan.pad.skyeye.data;
+
+/**
+ * Empty class.
+ */
+class SpareStub2 {
+}

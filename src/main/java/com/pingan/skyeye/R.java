@@ -1,0 +1,8 @@
+package com.pingan.skyeye;
+
+public final class R
+{
+    private R()
+    {
+    }
+}

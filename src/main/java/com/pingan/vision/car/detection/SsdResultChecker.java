@@ -1,0 +1,6 @@
+package com.pingan.vision.car.detection;
+
+/**
+ * Has no members.
+ */
+public class SsdResultChecker {}

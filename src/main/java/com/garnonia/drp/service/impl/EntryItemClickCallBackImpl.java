@@ -1,0 +1,15 @@
+package com.garnonia.drp.service.impl;
+
+import com.garnonia.drp.service.EntryItemClickListener;
+
+/**
+ * Holds the host's entry click listener that DRP.init hands over from DrpConfig.
+ */
+public class EntryItemClickCallBackImpl {
+
+    private static EntryItemClickListener entryItemClickListener;
+
+    public static void setEntryItemClickListener(EntryItemClickListener listener) {
+        entryItemClickListener = listener;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Tencent X5 (TBS, not on Maven Central): hands on to Android's own WebView.
+ * Written for this project from its callers; only the members the project uses.
+ */
+package com.tencent.smtt.export.external.interfaces;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public interface WebResourceRequest {
+    Uri getUrl();
+
+    boolean isForMainFrame();
+
+    boolean hasGesture();
+
+    String getMethod();
+
+    Map<String, String> getRequestHeaders();
+}

@@ -175,6 +175,8 @@ def defined_resources(res_dirs):
                         t = el.get('type') if el.tag == 'item' else VALUE_TYPES.get(el.tag)
                         if t:
                             found[(t, name.replace('.', '_'))] = name
+                            if t == 'id':
+                                found[('id-item', name)] = name
                 for el in tree.iter() if kind in ('layout', 'menu') else ():
                     for v in el.attrib.values():
                         if v.startswith('@+id/'):
@@ -214,6 +216,8 @@ def link_resources(main_files, aar_res, aar_packages):
         real = own.get((kind, name)) or libs.get((kind, name))
         if real:
             lines.append('    <public type="%s" name="%s" id="0x%08x" />' % (kind, real, value))
+            if kind == 'id' and ('id-item', real) not in own and ('id-item', real) not in libs:
+                lines.append('    <item type="id" name="%s" />' % real)  # aapt pins no id that only a layout makes
     lines.append('</resources>\n')
     public = os.path.join(OUT, 'public-values.xml')
     write_if_changed(public, '\n'.join(lines).encode())
@@ -239,8 +243,31 @@ def link_resources(main_files, aar_res, aar_packages):
             for d, _, ns in os.walk(gen) for n in ns}
 
 
+def native_stand_ins():
+    """stubs/native/NAME.c -> OUT/native/libNAME.so: stand-ins for the native libraries the code loads."""
+    src, dest = os.path.join(ROOT, 'stubs/native'), os.path.join(OUT, 'native')
+    if not os.path.isdir(src):
+        return
+    os.makedirs(dest, exist_ok=True)
+    java_home = os.environ.get('JAVA_HOME') or os.path.dirname(os.path.dirname(os.path.realpath(shutil.which('javac'))))
+    for n in sorted(os.listdir(src)):
+        if n.endswith('.c'):
+            lib = os.path.join(dest, 'lib%s.so' % n[:-2])
+            c = os.path.join(src, n)
+            if not os.path.exists(lib) or os.path.getmtime(lib) < os.path.getmtime(c):
+                subprocess.run(['gcc', '-shared', '-fPIC', '-O1', '-I', os.path.join(java_home, 'include'),
+                                '-I', os.path.join(java_home, 'include/linux'), '-o', lib, c], check=True)
+
+
 def main():
+    # route tables that an earlier compile generated may name classes no longer in the build
+    shutil.rmtree(os.path.join(OUT, 'generated-sources'), ignore_errors=True)
+    shutil.rmtree(os.path.join(OUT, 'generated-test-sources'), ignore_errors=True)
+    # and classes of files that left the build would still be loaded and run
+    shutil.rmtree(os.path.join(OUT, 'classes'), ignore_errors=True)
+    shutil.rmtree(os.path.join(OUT, 'test-classes'), ignore_errors=True)
     aar_res, aar_packages = unpack_aars()
+    native_stand_ins()
     pats = exclude_patterns()
     main_files = collect(['src/main/java', 'stubs/java'], pats)
     test_files = collect(['src/test/java', 'stubs/server'], pats)

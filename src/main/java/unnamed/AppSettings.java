@@ -8,6 +8,7 @@ public class AppSettings {
     private TokenBean credentials = null;
     private String password = null;
     private String username = null;
+    private String productCode = null;
     private AppSettings(){
     }
     /**
@@ -71,6 +72,14 @@ public class AppSettings {
 
     public void setUsername(String username) {
         this.username = username;
+    }
+
+    public String getProductCode() {
+        return productCode;
+    }
+
+    public void setProductCode(String productCode) {
+        this.productCode = productCode;
     }
 
 }

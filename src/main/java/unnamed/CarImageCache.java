@@ -8,7 +8,7 @@ import com.mj.base.Utils.ImageUtils;
 import com.mj.base.Utils.MD5Util;
 import com.mj.base.Utils.SharedPreferencesUtils;
 import com.mj.base.Utils.StreamUtil;
-import com.mj.base.Utils.ThreadPoolUtils;
+import com.mj.thinkkey.utils.ThreadPoolUtils;
 import com.mj.network.Service.ApiService;
 import com.mj.network.Service.IApiService;
 import com.mj.sdk.bean.CarImgInfo;

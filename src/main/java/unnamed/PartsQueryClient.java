@@ -145,6 +145,31 @@ public class PartsQueryClient {
         });
     }
 
+    /* 勾选配件智能推荐 */
+    public void queryRecommendParts(RequestSetting request, final QueryCallBack callback) {
+        apiService.queryRecommendPartsBySelected(request, new ApiServiceCallback() {
+            @Override
+            public void onSuccess(String msg) {
+                if (callback != null) {
+                    //token失效  自动重新获取token
+                    if (checkAndReauth("queryRecommendParts", msg)) {
+                        queryRecommendParts(PartsRequestBuilder.withHeaders(request), callback);
+                    } else {
+                        pendingData = null;
+                        callback.onSuccess(msg);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                if (callback != null) {
+                    callback.onFail(e);
+                }
+            }
+        });
+    }
+
     /* 相关零件推荐 */
     public void queryRelatedParts(RequestSetting request, final QueryCallBack callback) {
         apiService.queryRelatedParts(request, new ApiServiceCallback() {
@@ -394,7 +419,8 @@ public class PartsQueryClient {
 
         // businessId is passed for both of the first two TokenBean arguments.
         TokenBean credentials = new TokenBean(businessId, businessId, account, password);
-        AppSettings.getInstance().setAuthResult(mAuthResult);
+        AppSettings.getInstance().setServer(mAuthResult);
+        AppSettings.getInstance().setProductCode(productCode);
         AppSettings.getInstance().setCredentials(credentials);
         AppSettings.getInstance().setUsername(brandname);
         // The stored flag is written last, after AuthResult, credentials and username are in

@@ -275,6 +275,29 @@ public class PartsRequestBuilder {
         return withHeaders(request);
     }
 
+    /**
+     * Part analysis: the part name plus the car configuration keys from carConfigJson (invalid
+     * JSON leaves them out).
+     */
+    public static RequestSetting partAnalysisRequest(String partName, String carConfigJson) {
+        RequestSetting request = new RequestSetting();
+        JSONObject jsonObject = baseParams("");
+        try {
+            jsonObject.put("partName", partName);
+            if (!TextUtils.isEmpty(carConfigJson)) {
+                JSONObject config = new JSONObject(carConfigJson);
+                for (Iterator iterator = config.keys(); iterator.hasNext(); ) {
+                    String key = (String) iterator.next();
+                    jsonObject.put(key, config.get(key));
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        request.setParamBody(jsonObject.toString());
+        return withHeaders(request);
+    }
+
     public static RequestSetting vinKeyRequest(String vinCode,String key) {
         RequestSetting request = new RequestSetting();
         // Sent with an empty transaction type.
@@ -301,8 +324,8 @@ public class PartsRequestBuilder {
             // Trankey and StandardQueryID always carry the same constant.
             jsonObject.put("Trankey", "SDK_SPECIAL_SERVICE0405");
             jsonObject.put("StandardQueryID", "SDK_SPECIAL_SERVICE0405");
-            jsonObject.put("UUID", AppSettings.getInstance().getCredentials().getContent().getUuid());
-            jsonObject.put("BusinessID", AppSettings.getInstance().getUserInfo().getBusinessId());
+            jsonObject.put("UUID", AppSettings.getInstance().getServer().getContent().getUuid());
+            jsonObject.put("BusinessID", AppSettings.getInstance().getCredentials().getBusinessId());
             jsonObject.put("User", AppSettings.getInstance().getCredentials().getUser());
             jsonObject.put("mjUserId", AppSettings.getInstance().getCredentials().getMjUserId());
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
@@ -333,7 +356,7 @@ public class PartsRequestBuilder {
         // serial are joined with no separator. This differs from the body's UUID, which comes from
         // the credentials.
         headerMap.put("UUID", Build.BRAND + "_" + Build.MODEL + "_" + Settings.Secure.getString(MJBase.getAppContext().getContentResolver(), Settings.Secure.ANDROID_ID) + Build.SERIAL);
-        headerMap.put("userKey",AppSettings.getInstance().getUserKey() );
+        headerMap.put("userKey",AppSettings.getInstance().getUsername() );
         request.setHeaderMap(headerMap);
         return request;
     }
@@ -367,7 +390,7 @@ public class PartsRequestBuilder {
             // "u1,Android,13,2.1.0,B7". That result is all ASCII, so it is sent unencoded; one
             // non-ASCII user name makes the whole string URL-encoded.
             String source = "" + (AppSettings.getInstance().getCredentials() != null ? AppSettings.getInstance().getCredentials().getUser() : "") + ',' + "Android" + ',' + Build.VERSION.RELEASE + ',' + appInfo.getVersion();
-            source = urlEncodeIfNeeded(AppSettings.getInstance().getUserInfo() == null ? source : source + "," + AppSettings.getInstance().getUserInfo().getBusinessId());
+            source = urlEncodeIfNeeded(AppSettings.getInstance().getCredentials() == null ? source : source + "," + AppSettings.getInstance().getCredentials().getBusinessId());
             return source;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -412,10 +435,10 @@ public class PartsRequestBuilder {
     }
 
     private static String getAuthorization() {
-        if (AppSettings.getInstance().getCredentials() == null) {
+        if (AppSettings.getInstance().getServer() == null) {
             return "";
         }
-        AuthResult.ContentBean content = AppSettings.getInstance().getCredentials().getContent();
+        AuthResult.ContentBean content = AppSettings.getInstance().getServer().getContent();
         if (content == null) {
             return "";
         }

@@ -6,6 +6,7 @@
 package stubs.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -21,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /** One request as the servers read it: path, query, headers, body and the parsed parameters. */
@@ -38,6 +40,8 @@ final class Http {
     final Map<String, String> params = new LinkedHashMap<>();
     /** The JSON body when it is a JSON object, else an empty object. */
     final JsonObject json;
+    /** The JSON body when it is a JSON array, else null. */
+    final JsonArray jsonArray;
     /** Multipart file parts: name -> bytes. */
     final Map<String, byte[]> files = new LinkedHashMap<>();
     final Map<String, String> fileNames = new LinkedHashMap<>();
@@ -55,6 +59,7 @@ final class Http {
         params.putAll(query);
         String type = header("Content-Type");
         JsonObject parsed = new JsonObject();
+        JsonArray parsedArray = null;
         if (type != null && type.toLowerCase().startsWith("multipart/")) {
             parseMultipart(type);
         } else if (type != null && type.toLowerCase().contains("x-www-form-urlencoded")) {
@@ -62,7 +67,9 @@ final class Http {
         } else if (body.length > 0) {
             try {
                 JsonElement e = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
-                if (e.isJsonObject()) {
+                if (e.isJsonArray()) {
+                    parsedArray = e.getAsJsonArray();
+                } else if (e.isJsonObject()) {
                     parsed = e.getAsJsonObject();
                     for (Map.Entry<String, JsonElement> en : parsed.entrySet()) {
                         JsonElement v = en.getValue();
@@ -75,6 +82,7 @@ final class Http {
             }
         }
         this.json = parsed;
+        this.jsonArray = parsedArray;
     }
 
     String header(String name) {
@@ -159,9 +167,13 @@ final class Http {
             if (name == null) {
                 continue;
             }
-            if (fileName != null) {
+            String lowerHead = head.toLowerCase(Locale.ROOT);
+            boolean binary = lowerHead.contains("content-type: application/octet-stream")
+                    || lowerHead.contains("content-type: image/") || lowerHead.contains("content-type: video/")
+                    || lowerHead.contains("content-type: audio/");
+            if (fileName != null || binary) {
                 files.put(name, data);
-                fileNames.put(name, fileName);
+                fileNames.put(name, fileName == null ? name : fileName);
             } else {
                 params.put(name, new String(data, StandardCharsets.UTF_8));
             }

@@ -33,7 +33,7 @@ public class AppManager {
     }
 
     private synchronized void register() {
-        Application app = (Application) AppUtils.getInstance().getApplicationConntext();
+        Application app = AppUtils.getInstance().getApplicationConntext();
         if (app == null || app == registeredOn) {
             return;
         }

@@ -35,12 +35,11 @@ public class AppUtils {
      * The Application of this process, or null before it is created.
      */
     @SuppressLint("PrivateApi")
-    public Context getApplicationConntext() {
+    public Application getApplicationConntext() {
         try {
             Class<?> activityThread = Class.forName("android.app.ActivityThread");
             Method currentApplication = activityThread.getMethod("currentApplication");
-            Application application = (Application) currentApplication.invoke(null);
-            return application;
+            return (Application) currentApplication.invoke(null);
         } catch (Exception e) {
             Logutils.e(Logutils.getExceptionAllinformation(e));
             return null;

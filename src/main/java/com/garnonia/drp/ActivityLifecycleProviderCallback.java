@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.ellalin.lib.ActivityLifecycleCallback;
 import com.garnonia.drp.utils.ActivityLifecycleProvider;
 import com.garnonia.drp.workbench.utils.FloatDoubleRecordViewHelper;
+import com.garnonia.drp.workbench.utils.ForceNotifyManager;
 
 public class ActivityLifecycleProviderCallback extends ActivityLifecycleCallback
 {
@@ -60,6 +61,8 @@ public class ActivityLifecycleProviderCallback extends ActivityLifecycleCallback
         // The float view is added on resume and removed on pause, so it is present only while the
         // activity is in the foreground.
         FloatDoubleRecordViewHelper.getInstance().addFloatBindStateView(activity);
+        // The bridge strategies show their loading state on the screen in front.
+        ForceNotifyManager.getInstance().setCurrentActivity(activity);
     }
 
 }

@@ -4,7 +4,7 @@ import com.garnonia.drp.heardbeat.HeardbeatReceiver;
 
 import io.reactivex.functions.Function;
 
-public class HeartbeatMapper implements Function<Long, Object> {
+public class HeartbeatMapper implements Function<Long, Long> {
 
     public final long timestamp;
 
@@ -13,7 +13,7 @@ public class HeartbeatMapper implements Function<Long, Object> {
     }
 
     @Override
-    public Object apply(Long aLong) throws Exception {
+    public Long apply(Long aLong) throws Exception {
         // Ignores the tick value and always emits the timestamp given at construction.
         return timestamp;
     }

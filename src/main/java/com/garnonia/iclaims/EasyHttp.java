@@ -329,9 +329,9 @@ public class EasyHttp {
      * @param <T>      数据类型
      */
     public <T> void postJson(HttpRequestCallback<T> callback) {
-        // Callback form: the builder is typed Object and the result goes to ResponseObserver,
+        // Callback form: the builder is typed T and the result goes to ResponseObserver,
         // which turns errors into onFail/onTokenTimeOut calls.
-        new HttpService.Builder<Object>(url, HttpService.Builder.Method.POST_JSON)
+        new HttpService.Builder<T>(url, HttpService.Builder.Method.POST_JSON)
                 .jsonParams(jsonParams)
                 .requestTag(tag)
                 .callback(new ObservableCallBack() {
@@ -365,7 +365,7 @@ public class EasyHttp {
      * @param <T>      数据类型
      */
     public <T> void get(HttpRequestCallback<T> callback) {
-        new HttpService.Builder<Object>(url, HttpService.Builder.Method.GET)
+        new HttpService.Builder<T>(url, HttpService.Builder.Method.GET)
                 .getParams(getParams)
                 .requestTag(tag)
                 .callback(new ObservableCallBack() {
@@ -398,7 +398,7 @@ public class EasyHttp {
      * @param <T>      数据类型
      */
     public <T> void postForm(HttpRequestCallback<T> callback) {
-        new HttpService.Builder<Object>(url, HttpService.Builder.Method.POST_FORM)
+        new HttpService.Builder<T>(url, HttpService.Builder.Method.POST_FORM)
                 .formParmas(formParams)
                 .requestTag(tag)
                 .callback(new ObservableCallBack() {
@@ -430,7 +430,7 @@ public class EasyHttp {
      * @param <T>      数据类型
      */
     public <T> void postMultiPart(HttpRequestCallback<T> callback) {
-        new HttpService.Builder<Object>(url, HttpService.Builder.Method.POST_MULTIPART)
+        new HttpService.Builder<T>(url, HttpService.Builder.Method.POST_MULTIPART)
                 .multipartParmas(multiPartParms)
                 .requestTag(tag)
                 .callback(new ObservableCallBack() {
@@ -462,7 +462,7 @@ public class EasyHttp {
      * @param <T>      数据类型
      */
     public <T> void postBody(HttpRequestCallback<T> callback) {
-        new HttpService.Builder<Object>(url, HttpService.Builder.Method.POST)
+        new HttpService.Builder<T>(url, HttpService.Builder.Method.POST)
                 .postBody(requestBody)
                 .requestTag(tag)
                 .callback(new ObservableCallBack() {

@@ -26,8 +26,7 @@ final class ProgressNotifyTask implements Runnable {
 
     @Override
     public final void run() {
-        // The two longs are passed where the callee expects a long and a double, so bytesTotal is
-        // widened to double.
-        request.notifyProgress(bytesDone, bytesTotal);
+        // Callbacks take progress as (total, done).
+        request.notifyProgress(bytesTotal, bytesDone);
     }
 }

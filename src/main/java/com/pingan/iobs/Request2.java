@@ -344,9 +344,10 @@ public abstract class Request2<T> implements Comparable {
      * Passes the given error to the listener, if any.
      */
     public void deliverError(UploadException error) {
-        // A null listener silently drops the error.
+        // A null listener silently drops the error. onFailure reaches callbacks that override
+        // either onFailure or onError.
         if (listener != null) {
-            listener.onError(error);
+            listener.onFailure(error);
         }
     }
 

@@ -141,7 +141,7 @@ public class StaticSpartaHandler
 
                     String deviceId = IfaaHelper.getDeviceId(context);
                     // "l8" is only added when a non-empty IFAA device ID comes back.
-                    if (!deviceId.isEmpty())
+                    if (deviceId != null && !deviceId.isEmpty())
                     {
                         jsonObject.put("l8", deviceId);
                     }

@@ -494,6 +494,7 @@ public class JFLog {
         synchronized (LOG_SYNC) {
             String log = mTempLogs.poll();
             if (TextUtils.isEmpty(log)) {
+                mIsUploadingText = false;
                 return;
             }
 
@@ -532,6 +533,7 @@ public class JFLog {
                 try {
                     ResponseBody body = response.body();
                     if (body == null) {
+                        mIsUploadingText = false;
                         return;
                     }
                     String res = body.string();

@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import com.ellalin.lib.Logutils;
 import com.ellalin.lib.StringUtils;
-import com.garnonia.iclaims.utils.ThreadPoolUtils;
+import com.ellalin.lib.ThreadPoolUtils;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;

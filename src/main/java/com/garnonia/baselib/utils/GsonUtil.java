@@ -2,18 +2,17 @@ package com.garnonia.baselib.utils;
 
 import android.text.TextUtils;
 
-import com.google.gson.Gson;
+import com.garnonia.cmss.httpcore.GsonHelp;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.Map;
 
 /**
- * JSON conversion through one shared Gson.
+ * JSON conversion for the pages; the plain object forms are GsonHelp's, this adds typed lists and
+ * maps.
  */
 public class GsonUtil {
-
-    private static final Gson gson = new Gson();
 
     private GsonUtil() {
     }
@@ -22,43 +21,30 @@ public class GsonUtil {
      * The object as JSON; a string is returned as it is, null stays null.
      */
     public static String objToJson(Object object) {
-        if (object == null) {
-            return null;
-        }
-        if (object instanceof CharSequence) {
-            return object.toString();
-        }
-        return gson.toJson(object);
+        return GsonHelp.objToJson(object);
     }
 
     /**
      * The JSON as an object of cls; null for empty JSON.
      */
     public static <T> T jsonToBean(String json, Class<T> cls) {
-        if (TextUtils.isEmpty(json)) {
-            return null;
-        }
-        return gson.fromJson(json, cls);
+        return GsonHelp.jsonToBean(json, cls);
     }
 
     /**
      * The JSON as the (list) type given by a TypeToken; null for empty JSON.
      */
     public static <T> T jsonToLists(String json, Type type) {
-        if (TextUtils.isEmpty(json)) {
-            return null;
-        }
-        return gson.fromJson(json, type);
+        return GsonHelp.jsonToBean(json, type);
     }
 
     /**
-     * A JSON object as a map of its members, each read as cls.
+     * A JSON object as a map of its members, each read as cls; null for empty JSON.
      */
     public static <T> Map<String, T> jsonToMap(String json, Class<T> cls) {
         if (TextUtils.isEmpty(json)) {
             return null;
         }
-        Type type = TypeToken.getParameterized(Map.class, String.class, cls).getType();
-        return gson.fromJson(json, type);
+        return GsonHelp.jsonToBean(json, TypeToken.getParameterized(Map.class, String.class, cls).getType());
     }
 }

@@ -38,7 +38,7 @@ public class HttpRequestTagManager {
     public boolean isTagRepeat(Object requestTag) {
         Long time = tagsMap.get(requestTag);
         if (time != null) {
-            long currentTime = SystemClock.currentThreadTimeMillis() / 1000;
+            long currentTime = SystemClock.elapsedRealtime() / 1000;
             return !(currentTime - time >= TIME_GAP);
         }
         return false;
@@ -65,7 +65,7 @@ public class HttpRequestTagManager {
 
     public void addTag(Object requestTag, Disposable disposable) {
         Log.i("DRP-HTTP-ERROR", new StringBuffer().append("addTag--").append(requestTag).toString());
-        long currentTime = SystemClock.currentThreadTimeMillis() / 1000;
+        long currentTime = SystemClock.elapsedRealtime() / 1000;
         tagsMap.put(requestTag, currentTime);
         tagsDisposableMap.put(requestTag, disposable);
     }

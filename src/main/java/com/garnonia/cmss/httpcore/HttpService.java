@@ -43,6 +43,7 @@ public class HttpService<T> implements LifecycleObserver {
 
     private Disposable outerDisposable;
     private Object requestTag;
+    private boolean repeated;
 
 
     /**
@@ -231,8 +232,11 @@ public class HttpService<T> implements LifecycleObserver {
                     @Override
                     public void run() throws Exception {
                         // Runs on completion, error or disposal; the callback is cleared
-                        // afterwards so onFinally fires at most once through this path.
-                        HttpRequestTagManager.getInstance().removeTag(requestTag);
+                        // afterwards so onFinally fires at most once through this path. A
+                        // dropped repeat leaves the tag to the request that is running.
+                        if (!repeated) {
+                            HttpRequestTagManager.getInstance().removeTag(requestTag);
+                        }
                         if (builder.callback != null) {
                             builder.callback.onFinally(builder.url, requestTag);
                             builder.callback = null;
@@ -249,8 +253,7 @@ public class HttpService<T> implements LifecycleObserver {
                         outerDisposable = disposable;
                         // a request with the same tag is already running: drop this one
                         if (HttpRequestTagManager.getInstance().isTagRepeat(requestTag)) {
-                            // Disposing here still triggers doFinally, which removes the tag even
-                            // though it belongs to the request already running.
+                            repeated = true;
                             outerDisposable.dispose();
                         } else {
                             HttpRequestTagManager.getInstance().addTag(requestTag, outerDisposable);

@@ -9,7 +9,11 @@ import android.util.Log;
 import androidx.fragment.app.FragmentActivity;
 import androidx.multidex.MultiDex;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.ellalin.lib.AppUtils;
 import com.ellalin.lib.StringUtils;
 import com.ellalin.lib.ThreadPoolUtils;
@@ -20,11 +24,13 @@ import com.garnonia.baselib.permission.RequestPermission;
 import com.garnonia.baselib.permission.impl.RequestCallBack;
 import com.garnonia.baselib.permission.impl.RequestPermissionCallBack;
 import com.garnonia.iclaims.commonlib.buriedpoint.TrackDataHelp;
+import com.garnonia.iclaims.commonlib.util.DeviceIdUtils;
 import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
 import com.permissionx.guolindev.callback.RequestCallback;
 import com.permissionx.guolindev.request.ForwardScope;
 import com.pingan.spartasdk.StaticSpartaHandler;
+import com.privinex.jfrtcvideolib.CrashHandler;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.io.BufferedWriter;
@@ -32,7 +38,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class App extends Application {
 
@@ -52,6 +60,18 @@ public class App extends Application {
         //Arouter初始化
         ARouter.openLog();     // 打印日志
         ARouter.openDebug();   // 开启调试模式(如果在InstantRun模式下运行，必须开启调试模式！线上版本需要关闭,否则有安全风险)
+        // ARouter finds its route tables by scanning the app's dex, and a JVM host has none: the
+        // tables arouter-compiler generated (and arouter-api's own) are registered before init.
+        Map<String, Class<? extends IRouteGroup>> routeGroups = new HashMap<>();
+        new ARouter$$Root$$app().loadInto(routeGroups);
+        new ARouter$$Root$$arouterapi().loadInto(routeGroups);
+        for (Map.Entry<String, Class<? extends IRouteGroup>> routeGroup : routeGroups.entrySet()) {
+            try {
+                LogisticsCenter.addRouteGroupDynamic(routeGroup.getKey(), routeGroup.getValue().newInstance());
+            } catch (Exception e) {
+                Log.e("ARouter", "route group " + routeGroup.getKey(), e);
+            }
+        }
         ARouter.init(this); // 尽可能早，推荐在Application中初始化
         //各个阶段日志的打印
         LogHelp.setLogCall(new LogHelp.LogCall() {
@@ -187,7 +207,7 @@ public class App extends Application {
         TrackDataHelp.init(this, true);
         //自定义崩溃采集
         CrashHandler crashHandler = CrashHandler.getInstance();
-        crashHandler.init(getApplicationContext());
+        crashHandler.init(getApplicationContext(), DeviceIdUtils.getDeviceId(getApplicationContext()));
         if (System.currentTimeMillis() - time0 >= 10) {
             Log.i("HBB_LOG", new StringBuffer().append(" at com.garnonia.drp.demo.App.onCreate")
                     .append(System.getProperty("line.separator")).append("\u3011***\u3010 MethodName:")

@@ -476,7 +476,7 @@ public class MainActivity extends AppCompatActivity {
                     // The scan service reads back the screen's values and sets up its own config
                     // before each start.
                     carRingScanService.initConfig();
-                    // Request code 1000 is passed here, but onActivityResult does not check it.
+                    // Request code 1000 is passed here, and onActivityResult hands only that result on.
                     carRingScanService.startCarDetection(MainActivity.this, 1000, params.toString());
 
                     if (System.currentTimeMillis() - tempTime >= 10) {
@@ -533,7 +533,7 @@ public class MainActivity extends AppCompatActivity {
                     // The signed text is "user&code&time&wk" or "...&nwk", with the time taken at
                     // the moment of the callback. The key is picked by the debug radio button as
                     // it stood when initConfig ran, not when the callback fires.
-                    partnersSign = AESForLogin.encrypt(content.toString(), isDebug ? "YOUR_DEBUG_AES_KEY" : "YOUR_RELEASE_AES_KEY");
+                    partnersSign = AESForLogin.encrypt(content.toString(), isDebug ? "YOUR_DEBUG_KEY16" : "YOUR_RELEASE_KEY");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -838,10 +838,12 @@ public class MainActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         long time = System.currentTimeMillis();
         super.onActivityResult(requestCode, resultCode, data);
-        ICarRingScanService carRingScanService = RouteServiceHelp.provide(ICarRingScanService.class, "/carringscan/com/garnonia/drp/carringscan/impl/CarRingScanServiceImpl");
-        // Every activity result, whatever its request code, is handed to the scan service with a
-        // null third argument.
-        carRingScanService.setDetectionResult(resultCode, data, null);
+        // Only the car-ring scan's result (request code 1000) is handed to the scan service, with a
+        // null third argument: a result without a car bean makes it drop the last batch.
+        if (requestCode == 1000) {
+            ICarRingScanService carRingScanService = RouteServiceHelp.provide(ICarRingScanService.class, "/carringscan/com/garnonia/drp/carringscan/impl/CarRingScanServiceImpl");
+            carRingScanService.setDetectionResult(resultCode, data, null);
+        }
         if (System.currentTimeMillis() - time >= 10) {
             Log.i("HBB_LOG", new StringBuffer().append(" at com.garnonia.drp.demo.MainActivity.onActivityResult")
                     .append(System.getProperty("line.separator"))

@@ -83,6 +83,8 @@ public class WebViewPool {
                     x5WebView = buildWebView(mcontext);
                 else {
                     try {
+                        // Waits for recycleWebView to free a view, then looks again.
+                        wait();
                         x5WebView = getWebView(mcontext);
                     } catch (Exception e) {
                         throw new RuntimeException("webView池已满");
@@ -167,6 +169,7 @@ public class WebViewPool {
         WebView x5WebView = new WebView(mcontext);
         WebVieWrap webVieWrap = new WebVieWrap();
         webVieWrap.x5WebView = x5WebView;
+        webVieWrap.inUse = true;
         webViewPool.add(webVieWrap);
         long dTime = System.currentTimeMillis() - time;
         if (dTime >= 10) {

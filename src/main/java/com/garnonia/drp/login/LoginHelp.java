@@ -102,6 +102,10 @@ public class LoginHelp {
      * 刷脸失败异常处理
      */
     public static void onFaceLoginFail(FaceLoginResult resutlVo) {
+        // A failed request brings no result, so there is no next step to open.
+        if (resutlVo == null) {
+            return;
+        }
         // Only "fr" (register) and "fl" (log in again) open the face screen. "cr", "mp" and
         // unknown values do nothing, and a null next step throws NullPointerException in the
         // string switch.

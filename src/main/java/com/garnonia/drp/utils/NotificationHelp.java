@@ -145,7 +145,7 @@ public class NotificationHelp {
         Intent nfIntent = new Intent();
         nfIntent.setAction("com.garnonia.iclaims.activity");
         nfIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent pi = PendingIntent.getBroadcast(service, 0, nfIntent, 0);
+        PendingIntent pi = PendingIntent.getBroadcast(service, 0, nfIntent, PendingIntent.FLAG_IMMUTABLE);
         Notification notification;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChannel();
@@ -158,7 +158,7 @@ public class NotificationHelp {
 
     public void invokeMethod(Method method, Object[] args) {
         try {
-            method.invoke(this, args);
+            method.invoke(service, args);
         } catch (InvocationTargetException e) {
             Logutils.e("Unable to invoke method");
         } catch (IllegalAccessException e) {

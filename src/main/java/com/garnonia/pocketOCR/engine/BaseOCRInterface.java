@@ -370,7 +370,11 @@ public class BaseOCRInterface {
             fis = new FileInputStream(file);
             int file_max_len = fis.available();
             byte[] all_net_param_weight = new byte[file_max_len];
-            int byteCode = fis.read(all_net_param_weight);
+            int byteCode = 0;
+            int len;
+            while (byteCode < file_max_len && (len = fis.read(all_net_param_weight, byteCode, file_max_len - byteCode)) > 0) {
+                byteCode += len;
+            }
             if (byteCode == 10875683L) {
                 //模型初始化
                 is_init_success = mOCR.CardInit(all_net_param_weight);

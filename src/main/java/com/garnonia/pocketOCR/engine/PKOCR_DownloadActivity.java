@@ -59,7 +59,8 @@ public class PKOCR_DownloadActivity extends AppCompatActivity {
                     int columnIndex2 = c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
                     int columnIndex3 = c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
                     // 下载的百分比
-                    int nowPercent = (int) (c.getLong(columnIndex3) * 100 / c.getLong(columnIndex2));
+                    long totalSize = c.getLong(columnIndex2);
+                    int nowPercent = totalSize > 0 ? (int) (c.getLong(columnIndex3) * 100 / totalSize) : 0;
                     // 下载的路径
                     String uriString = c.getString(columnIndex);
                     if (null == uriString) {

@@ -43,6 +43,14 @@ public class ApiService implements IApiService {
     private String buildUrl(String path) {
         StringBuilder builder = new StringBuilder();
 
+        // A configured base URL (MJBase.getBaseUrl) replaces the environment's host.
+        String baseUrl = MJBase.getBaseUrl();
+        if (baseUrl != null) {
+            builder.append(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/");
+            builder.append(path);
+            return builder.toString();
+        }
+
         // Any value other than DEV or UAT, including RELEASE, selects the release host. A null
         // environment type would throw from the string switch.
         switch (MJBase.getEnvironmentType()) {

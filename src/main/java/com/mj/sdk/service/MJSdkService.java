@@ -70,12 +70,16 @@ public class MJSdkService implements IMJSdkService {
 		// Input checks run before any shared state is written, so a rejected call leaves settings
 		// and context unchanged.
 		if (TextUtils.isEmpty(username)) {
-			listener.onInitFailure(new Exception("userKey不能为空"));
+			if (listener != null) {
+				listener.onInitFailure(new Exception("userKey不能为空"));
+			}
 			return;
 		}
 
 		if (TextUtils.isEmpty(licenseContent)) {
-			listener.onInitFailure(new Exception("授权文件异常"));
+			if (listener != null) {
+				listener.onInitFailure(new Exception("授权文件异常"));
+			}
 			return;
 		}
 
@@ -86,11 +90,8 @@ public class MJSdkService implements IMJSdkService {
 
 			@Override
 			public void onInitSuccess() {
-				// The authorization is saved before the caller hears of success, so queries made
-				// from onInitSuccess already see it.
-				requestClient
-						.saveAuthResult(PartsRequestBuilder.getAuthorization());
-				// A null listener is tolerated from here on; the result is still saved.
+				// The client saved the authorization before calling back, so queries made from
+				// onInitSuccess already see it. A null listener is tolerated from here on.
 				if (listener != null) {
 					listener.onInitSuccess();
 				}

@@ -122,10 +122,10 @@ public class DrawPartView extends RelativeLayout {
 		String type = DrawManager.getInstance().getCarBody();
 //		底盘
 		mBottomBitmap = CarImageCache
-				.getCachedBitmap(type, AppSettings.getInstance().getServer(),false);
+				.getCachedBitmap(type, AppSettings.getInstance().getProductCode(),false);
 //		底盘 阴影
 		Bitmap b = CarImageCache
-				.getCachedBitmap(type, AppSettings.getInstance().getServer(),true);
+				.getCachedBitmap(type, AppSettings.getInstance().getProductCode(),true);
 		if(mBottomBitmap==null||b==null){
 			switch (type) {
 				case "MPV":

@@ -182,7 +182,9 @@ public class PACXAnalytics extends AbstractPACXAnalytics {
         mSensorsDataAPI.unregisterSuperProperty("userid");
         super.logout();
 
-        mPACXABTestAPI.reloadAllABTest();
+        if (mPACXABTestAPI != null) {
+            mPACXABTestAPI.reloadAllABTest();
+        }
     }
 
 }

@@ -61,7 +61,7 @@ final class BlockUploadCallback extends UploadCallback {
         uploader.callback.onFailure(new UploadException("retry over"));
       } else {
           uploader.stepLog.append("B8");
-          String nextUrl = uploader.configuration.zone.selectHost(uploader.configuration.zone.hostInfo, uploader.configuration.hostOption, url);
+          String nextUrl = uploader.configuration.zone.chooseHost(uploader.configuration.zone.domains, uploader.configuration.https, url);
         uploader.uploadBlock(blockId, retried + 1, nextUrl);
       }
     }
@@ -97,7 +97,7 @@ final class BlockUploadCallback extends UploadCallback {
       uploader.callback.onFailure(e);
     } else {
         uploader.stepLog.append("B12");
-        String nextUrl = uploader.configuration.zone.selectHost(uploader.configuration.zone.hostInfo, uploader.configuration.hostOption, url);
+        String nextUrl = uploader.configuration.zone.chooseHost(uploader.configuration.zone.domains, uploader.configuration.https, url);
       uploader.uploadBlock(blockId, retried + 1, nextUrl);
     }
 

@@ -64,7 +64,7 @@ final class FormUploadRetryCallback extends UploadCallback {
         if (!(ex instanceof FatalUploadException)) {
             // Retry against a switched URL until the configured retry limit is reached
             if (this.retryIndex < this.configuration.retryMax) {
-                String retryUrl = this.configuration.urlSwitcher.nextUrl(this.configuration.urlSwitcher.urls, this.configuration.hostPolicy, this.url);
+                String retryUrl = this.configuration.zone.chooseHost(this.configuration.zone.domains, this.configuration.https, this.url);
                 try {
                     // The retry reuses the wrapped callback and passes retryIndex + 1, so each
                     // attempt moves the index toward retryMax.

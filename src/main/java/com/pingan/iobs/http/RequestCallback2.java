@@ -1,7 +1,7 @@
 package com.pingan.iobs.http;
 
 import com.pingan.iobs.callback.UploadCallback;
-import com.pingan.iobs.error.UploadException;
+import com.pingan.iobs.exception.UploadException;
 
 final class RequestCallback2 extends UploadCallback {
 

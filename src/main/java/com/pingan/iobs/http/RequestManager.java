@@ -184,8 +184,7 @@ public class RequestManager {
 		}
 		
 		String parms = parSbuffer.toString();
-		String requestPath = mPath;
-		// When params is null or empty, requestPath is only mPath, without the uploadUrl prefix.
+		String requestPath = uploadUrl + mPath;
 		if(!StringUtils2.isEmpty(parms)) {
 			requestPath = uploadUrl + mPath + "?" + parms;
 		}
@@ -276,6 +275,10 @@ public class RequestManager {
 			}
 			pendingClients.remove(requestId);
 		}
+	}
+
+	final void decrementPendingRequestCount() {
+		uploading = false;
 	}
 
 	final boolean isCancelled(String key) {
@@ -470,7 +473,7 @@ public class RequestManager {
 		String savekey = token;
 		// The token must parse through UploadToken.token. When it does not parse, nothing is sent
 		// and null is returned.
-		if (UploadToken.token(savekey) == null) {
+		if (UploadToken.parse(savekey) == null) {
 			error = "invalid token";
 		}
 		if (error != null) {
@@ -568,7 +571,7 @@ public class RequestManager {
 		String host;
 		String error = null;
 		String savekey = token;
-		if (UploadToken.token(savekey) == null) {
+		if (UploadToken.parse(savekey) == null) {
 			error = "invalid token";
 		}
 		if (error != null) {
@@ -643,7 +646,7 @@ public class RequestManager {
 
 		String error = null;
 		String savekey = imData;
-		if (UploadToken.token(savekey) == null) {
+		if (UploadToken.parse(savekey) == null) {
 			error = "invalid token";
 		}
 		if (error != null) {
@@ -697,7 +700,7 @@ public class RequestManager {
 			// Files larger than resumeThreshold go to the executor as a ResumeUploader, and all
 			// other files are sent as a single SIMPLE request.
 			if (file.length() > configuration.resumeThreshold) {
-				UploadToken mImData = UploadToken.token(imData);
+				UploadToken mImData = UploadToken.parse(imData);
 				final ResumeUploader ru = new ResumeUploader(requestId_,
 						configuration, file, serverName, maxCap, mImData
 						, UploadCallBack);

@@ -295,12 +295,12 @@ public final class ResumeUploader implements Runnable {
       callback.onFailure(new UploadException("FileNotFoundException:" + e.getMessage()));
       return;
     }
-    // Host selection needs zone and hostInfo; the check runs after the file is opened.
-    if(this.configuration.zone == null || this.configuration.zone.hostInfo == null){
+    // Host selection needs zone and its domains; the check runs after the file is opened.
+    if(this.configuration.zone == null || this.configuration.zone.domains == null){
         callback.onFailure(new UploadException("配置 zone 不能为空"));
         return;
     }
       stepLog.append("A1");
-    uploadBlock(1, 0, this.configuration.zone.selectHost(this.configuration.zone.hostInfo, this.configuration.hostOption, null));
+    uploadBlock(1, 0, this.configuration.zone.chooseHost(this.configuration.zone.domains, this.configuration.https, null));
   }
 }

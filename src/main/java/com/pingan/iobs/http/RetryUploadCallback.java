@@ -52,7 +52,7 @@ final class RetryUploadCallback extends UploadCallback {
             return;
         }
         // Retry against a switched URL
-        String retryUrl = this.configuration.urlSwitcher.nextUrl(this.configuration.urlSwitcher.urls, this.configuration.hostPolicy, this.url);
+        String retryUrl = this.configuration.zone.chooseHost(this.configuration.zone.domains, this.configuration.https, this.url);
         // The wrapped callback, not this wrapper, is passed on, so the new attempt creates its own
         // retry wrapper around it.
         this.requestManager.sendDownload(this.cacheKey, retryUrl, this.fileparams, this.configuration, this.callback, this.filekey, this.token, this.retryIndex + 1);

@@ -69,7 +69,7 @@ public class IfaaHelper
             Class<?> FingerprintAuthenticatorAdapter = Class.forName("com.ifaa.sdk.adapter.FingerprintAuthenticatorAdapter");
 
             Method getDeviceIdMethod = FingerprintAuthenticatorAdapter.getMethod("getDeviceId");
-            // A null from the SDK is returned as-is, so the caller's isEmpty check would throw.
+            // A null from the SDK is returned as-is.
             _deviceIfaaID = (String)getDeviceIdMethod.invoke(localAuthentication);
 
         }

@@ -124,7 +124,7 @@ public class CarDetection {
 
     /**
      * Sets logging from the config first, then checks the license and returns an SDK result code,
-     * where 0 means no mapped error.
+     * where 0 means authorized.
      */
     public static int init(Context context, Config config) {
         // 设置 log 状态和路径
@@ -135,13 +135,12 @@ public class CarDetection {
         String license = config.getLicense();
         // The authorization flag is set from this call alone, so a later init with a bad license
         // clears an earlier success.
-        int status = new LicenseVerifier(initializer.context, license, false, "pa_sdk_auth").verify();
+        int status = new LicenseVerifier(initializer.appContext, license, false, "pa_sdk_auth").verify();
         AuthorityState.authorized = status == 0;
 
-        // 将授权结果码转换为 SDK 结果码，其余情况返回 0
+        // 将授权结果码转换为 SDK 结果码
         int resultCode;
-        // Only these four license statuses are mapped; any other non-zero status leaves the SDK
-        // unauthorized but still returns 0.
+        // Four license statuses have their own codes; any other non-zero status is INIT_ERROR.
         switch (status) {
             case 1001:
                 resultCode = 1006;
@@ -156,7 +155,7 @@ public class CarDetection {
                 resultCode = 1007;
                 break;
             default:
-                resultCode = 0;
+                resultCode = status == 0 ? 0 : ResultCode.INIT_ERROR;
                 break;
         }
         return resultCode;
@@ -296,61 +295,61 @@ public class CarDetection {
 
     /**
      * 车辆 VP 阈值，取值范围 [0, 1]
-     * {@link DetectConfig.ModelParam#minScore}
+     * {@link DetectConfig.ModelParams#minScore}
      */
     public static void setCarVpThreshold(float carVpThreshold) {
         // Values outside [0, 1] are ignored silently and the old value stays; NaN also fails this
         // check.
         if (carVpThreshold >= 0 && carVpThreshold <= 1) {
-            DetectConfig.modelParams.minScore = carVpThreshold;
+            DetectConfig.ModelParams.minScore = carVpThreshold;
         }
     }
 
     public static float getCarVpThreshold() {
-        return DetectConfig.modelParams.minScore;
+        return DetectConfig.ModelParams.minScore;
     }
 
     /**
      * 切片边缘容错阈值，取值范围 [0, 50]
-     * {@link DetectConfig.Threshold#maxMisses}
+     * {@link DetectConfig.Thresholds#maxMisses}
      */
     public static void setEdgeGapThreshold(int edgeGapThreshold) {
         // Values outside [0, 50] are ignored and the current value is kept.
         if (edgeGapThreshold >= 0 && edgeGapThreshold <= 50) {
-            DetectConfig.thresholds.maxMisses = edgeGapThreshold;
+            DetectConfig.Thresholds.maxMisses = edgeGapThreshold;
         }
     }
 
     public static int getEdgeGapThreshold() {
-        return DetectConfig.thresholds.maxMisses;
+        return DetectConfig.Thresholds.maxMisses;
     }
 
     /**
      * 远景面积阈值，取值范围 [0, 1]
-     * {@link DetectConfig.Threshold#scoreThreshold}
+     * {@link DetectConfig.Thresholds#scoreThreshold}
      */
     public static void setAreaFarThreshold(float areaFarThreshold) {
         if (areaFarThreshold >= 0 && areaFarThreshold <= 1) {
-            DetectConfig.thresholds.scoreThreshold = areaFarThreshold;
+            DetectConfig.Thresholds.scoreThreshold = areaFarThreshold;
         }
     }
 
     public static float getAreaFarThreshold() {
-        return DetectConfig.thresholds.scoreThreshold;
+        return DetectConfig.Thresholds.scoreThreshold;
     }
 
     /**
      * 近景面积阈值，取值范围 [0, 1]
-     * {@link DetectConfig.Threshold#iouThreshold}
+     * {@link DetectConfig.Thresholds#iouThreshold}
      */
     public static void setAreaNearThreshold(float areaNearThreshold) {
         if (areaNearThreshold >= 0 && areaNearThreshold <= 1) {
-            DetectConfig.thresholds.iouThreshold = areaNearThreshold;
+            DetectConfig.Thresholds.iouThreshold = areaNearThreshold;
         }
     }
 
     public static float getAreaNearThreshold() {
-        return DetectConfig.thresholds.iouThreshold;
+        return DetectConfig.Thresholds.iouThreshold;
     }
 
     /**
@@ -359,55 +358,55 @@ public class CarDetection {
      */
     public static void setVehicleChangeRiskAreaThreshold(float vehicleChangeRiskAreaThreshold) {
         if (vehicleChangeRiskAreaThreshold >= 0 && vehicleChangeRiskAreaThreshold <= 1) {
-            DetectConfig.confidence.minConfidence = vehicleChangeRiskAreaThreshold;
+            DetectConfig.Confidence.minConfidence = vehicleChangeRiskAreaThreshold;
         }
     }
 
     public static float getVehicleChangeRiskAreaThreshold() {
-        return DetectConfig.confidence.minConfidence;
+        return DetectConfig.Confidence.minConfidence;
     }
 
     /**
      * 车辆部件检测阈值，取值范围 [0, 1]
-     * {@link DetectConfig.ModelParam#matchThreshold}
+     * {@link DetectConfig.ModelParams#matchThreshold}
      */
     public static void setCarPartThreshold(float carPartThreshold) {
         if (carPartThreshold >= 0 && carPartThreshold <= 1) {
-            DetectConfig.modelParams.matchThreshold = carPartThreshold;
+            DetectConfig.ModelParams.matchThreshold = carPartThreshold;
         }
     }
 
     public static float getCarPartThreshold() {
-        return DetectConfig.modelParams.matchThreshold;
+        return DetectConfig.ModelParams.matchThreshold;
     }
 
     /**
      * 车辆部件阈值，取值范围 [0, 1]
-     * {@link DetectConfig.ModelParam#nmsThreshold}
+     * {@link DetectConfig.ModelParams#nmsThreshold}
      */
     public static void setCarPart000000Threshold(float carPart000000Threshold) {
         if (carPart000000Threshold >= 0 && carPart000000Threshold <= 1) {
-            DetectConfig.modelParams.nmsThreshold = carPart000000Threshold;
+            DetectConfig.ModelParams.nmsThreshold = carPart000000Threshold;
         }
     }
 
     public static float getCarPart000000Threshold() {
-        return DetectConfig.modelParams.nmsThreshold;
+        return DetectConfig.ModelParams.nmsThreshold;
     }
 
     /**
      * 清晰度阈值，取值范围 [0, 100]
-     * {@link DetectConfig.Threshold#minFrames}
+     * {@link DetectConfig.Thresholds#minFrames}
      */
     public static void setBlurThreshold(int blurThreshold) {
         // Values outside [0, 100] are ignored and the current value is kept.
         if (blurThreshold >= 0 && blurThreshold <= 100) {
-            DetectConfig.thresholds.minFrames = blurThreshold;
+            DetectConfig.Thresholds.minFrames = blurThreshold;
         }
     }
 
     public static int getBlurThreshold() {
-        return DetectConfig.thresholds.minFrames;
+        return DetectConfig.Thresholds.minFrames;
     }
 
     /**
@@ -417,12 +416,12 @@ public class CarDetection {
     public static void setVideoRecordFrameThreshold(int videoRecordFrameThreshold) {
         // Negative values are ignored; there is no upper limit.
         if (videoRecordFrameThreshold >= 0) {
-            DetectConfig.inputSize.maxSideLength = videoRecordFrameThreshold;
+            DetectConfig.InputSize.maxSideLength = videoRecordFrameThreshold;
         }
     }
 
     public static int getVideoRecordFrameThreshold() {
-        return DetectConfig.inputSize.maxSideLength;
+        return DetectConfig.InputSize.maxSideLength;
     }
 
     /**
@@ -431,12 +430,12 @@ public class CarDetection {
      */
     public static void setVideoHeightThreshold(int videoHeightThreshold) {
         if (videoHeightThreshold >= 0) {
-            DetectConfig.inputSize.inputSide = videoHeightThreshold;
+            DetectConfig.InputSize.inputSide = videoHeightThreshold;
         }
     }
 
     public static int getVideoHeightThreshold() {
-        return DetectConfig.inputSize.inputSide;
+        return DetectConfig.InputSize.inputSide;
     }
 
     /**
@@ -445,12 +444,12 @@ public class CarDetection {
      */
     public static void setVideoBpsThreshold(int videoBpsThreshold) {
         if (videoBpsThreshold >= 0) {
-            DetectConfig.inputSize.maxPixels = videoBpsThreshold;
+            DetectConfig.InputSize.maxPixels = videoBpsThreshold;
         }
     }
 
     public static int getVideoBpsThreshold() {
-        return DetectConfig.inputSize.maxPixels;
+        return DetectConfig.InputSize.maxPixels;
     }
 
     /**
@@ -479,7 +478,7 @@ public class CarDetection {
      * Sets both the SDK debug flag and the camera debug output, so the two always match.
      */
     public static void setLogEnable(boolean enable) {
-        CarDetectionLog.debug = enable;
+        CarDetectionLog.debugEnabled = enable;
         if (enable) {
             CameraUtils.enableDebug();
         } else {

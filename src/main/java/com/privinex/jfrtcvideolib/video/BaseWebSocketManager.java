@@ -441,7 +441,7 @@ public abstract class BaseWebSocketManager {
             CrashHandler.getInstance().jfServer = this.originUrl;
             CrashHandler.getInstance().sdkVersion = "230629";
             CrashHandler.getInstance().uid = this.uid;
-            CrashHandler.getInstance().baseUrl = crashHandlerUrl;
+            CrashHandler.getInstance().crashUploadUrl = crashHandlerUrl;
             CrashHandler.getInstance().init(this.context, deviceId);
         }
         this.eventUrl = StringHelper.newBuilder("https://").append(this.originUrl).append("/data/collection?callto=").append(this.callTo).toString();
@@ -559,7 +559,7 @@ public abstract class BaseWebSocketManager {
             jsonObject.put("uid", this.uid);
             jsonObject.put("userType", this.userType);
             jsonObject.put("deviceType", 3);
-            jsonObject.put("uploadTime", (new SimpleDateFormat("yyyy-MM-dd HH:MM:SS", Locale.getDefault())).format(new Date()).toString());
+            jsonObject.put("uploadTime", (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())).format(new Date()).toString());
             jsonObject.put("content", content);
             RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
             Request request = (new Request.Builder()).url(this.eventUrl).post(body).build();

@@ -742,7 +742,7 @@ public class VideoChatManager {
             params1.put("videoHeight", height);
             params1.put("codecType", 1);
             params1.put("videoFps", fps);
-            params1.put("videoBitRate", bitrate);
+            params1.put("videoBitrate", bitrate);
             params1.put("streamType", 0);
 
             body.put("params", params1);

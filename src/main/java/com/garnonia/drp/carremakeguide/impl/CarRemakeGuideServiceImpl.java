@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ellalin.lib.ToastUtils;
 import com.garnonia.baselib.utils.AssetsUtils;
+import com.garnonia.drp.carremakeguide.router.CarRemakeGuidePath;
 import com.garnonia.drp.carremakeguide.router.ICarRemakeGuideService;
 import com.garnonia.drp.carremakeguide.router.IOnCarRemakeGuideParseResultCallBack;
 import com.garnonia.iclaims.commonlib.SDKConfig;
@@ -13,6 +15,7 @@ import com.pingan.car.remakeguide.uisdk.CarDetectorView;
 
 import java.util.List;
 
+@Route(path = CarRemakeGuidePath.CarRemakeGuideServiceImpl)
 public class CarRemakeGuideServiceImpl implements ICarRemakeGuideService {
 
     static {

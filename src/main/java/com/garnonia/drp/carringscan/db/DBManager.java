@@ -68,13 +68,13 @@ public final class DBManager {
 
     /**
      * Returns rows not yet uploaded whose retry time has come, earliest first. Rows are skipped
-     * once BindCount reaches 8. The limit is raised to at least 1.
+     * once UploadCount reaches 8. The limit is raised to at least 1.
      */
     public List<TableVO> queryUnUploadData(int limit) {
         List<TableVO> list = getDao().queryBuilder()
                 .where(TableVODao.Properties.UploadComplete.eq(false))
                 .where(TableVODao.Properties.NextUploadTime.le(System.currentTimeMillis()))
-                .where(TableVODao.Properties.BindCount.lt(8L))
+                .where(TableVODao.Properties.UploadCount.lt(8L))
                 .limit(limit < 1 ? 1 : limit)
                 .orderAsc(TableVODao.Properties.NextUploadTime)
                 .list();

@@ -167,7 +167,7 @@ public class BindTask {
             // Path separators become underscores, so "/a/b.jpg" becomes "_a_b.jpg".
             jsonObject.addProperty("fileName", carPartVo.getPath().replaceAll(File.separator, "_"));
             jsonObject.addProperty("uploadPath", carPartVo.getFileKey());
-            jsonObject.addProperty("generatedDate", TimeFormatUtils.getCurrentTime("yyyy-MM-dd hh:mm:ss"));
+            jsonObject.addProperty("generatedDate", TimeFormatUtils.getCurrentTime("yyyy-MM-dd HH:mm:ss"));
             jsonObject.addProperty("bucketName", carPartVo.getBucketName());
             jsonObject.addProperty("clientType", "a");
             jsonObject.addProperty("reqSourceType", "DRP");
@@ -269,7 +269,8 @@ public class BindTask {
      */
     private void retry() {
         if (hashTable.isEmpty()) {
-            service();
+            queryUnbind();
+            bind();
         } else {
             bind();
         }

@@ -205,9 +205,10 @@ public class UploadTask {
 
     private void retry() {
         if (hashTable.isEmpty()) {
-            // Submits a new task while this one still holds the permit; that task reaches the
-            // semaphore release in its own finally block.
-            service();
+            // The next batch is loaded in this task, which holds the one permit until its finally
+            // block releases it.
+            queryUnUpload();
+            upload();
         } else {
             upload();
         }

@@ -121,8 +121,10 @@ public class VideoManager {
                     }
                 }
         );
-        //结束通话、退房
-        VideoChatManager.getInstance().exitRoom();
+        //结束通话、退房（视频未初始化时没有房间可退）
+        if (VideoChatManager.getInstance().getRTCController() != null) {
+            VideoChatManager.getInstance().exitRoom();
+        }
         VideoSignalManager.getInstance().endCall(
                 AppUtils.getInstance().getApplicationConntext()
         );

@@ -26,7 +26,7 @@ public class VideoCallModel implements VideoCallContract.IVideoCallModel {
     @Override
     public void getInitConfig(LifecycleOwner lifecycleOwner, HttpRequestCallback<InitVideoCallConfigResVO> callBack) {
         // The request sends an empty parameter map; the endpoint takes no query fields.
-        Map<String, Object> reqBO = new HashMap<>();
+        Map<String, String> reqBO = new HashMap<>();
         EasyHttp.create().url("appdrp/liveRepairController/initVideoCallConfig")
                 .getParams(reqBO).lifecycleOwner(lifecycleOwner)
                 .get(callBack);
@@ -36,7 +36,7 @@ public class VideoCallModel implements VideoCallContract.IVideoCallModel {
     public void getToken(LifecycleOwner lifecycleOwner, HttpRequestCallback<GetTokenResVO> callback) {
         // Same empty-parameter GET as the config call; the result feeds the SDK together with the
         // config.
-        Map<String, Object> reqBO = new HashMap<>();
+        Map<String, String> reqBO = new HashMap<>();
         EasyHttp.create().url("appdrp/liveRepairController/getJfVideoAppletToken")
                 .getParams(reqBO).lifecycleOwner(lifecycleOwner)
                 .get(callback);

@@ -36,7 +36,7 @@ public interface WebApi {
     // 查勘车辆
     String bindCar = "#/searchSurveyCar";
     // 双录
-    String doubleRecord = "#/doubleRecord?taskType=%1$s&amp;businessKey=%2$s&uniqueId=%3$sisFusion=%4$s&reportNo=%5$s&caseTimes" +
+    String doubleRecord = "#/doubleRecord?taskType=%1$s&businessKey=%2$s&uniqueId=%3$s&isFusion=%4$s&reportNo=%5$s&caseTimes" +
             "=%6$s&carMark=%7$s";
     /**
      * Unlike Api.silkBagUrl it has no fromServer=Y, with the same four arguments.

@@ -135,7 +135,7 @@ if(System.currentTimeMillis() - startAt30 >= 10){Log.i("HBB_LOG"," at com.garnon
     }
 
     @Override
-    public AbstractDaoSession newSession() {
+    public DaoSession newSession() {
 long startAt0 = System.currentTimeMillis();
 long startAt1 = System.currentTimeMillis();
 long startAt2 = System.currentTimeMillis();
@@ -148,7 +148,7 @@ if(System.currentTimeMillis() - startAt0 >= 10){Log.i("HBB_LOG"," at com.garnoni
     }
 
     @Override
-    public AbstractDaoSession newSession(IdentityScopeType type) {
+    public DaoSession newSession(IdentityScopeType type) {
 long startAt3 = System.currentTimeMillis();
 long startAt4 = System.currentTimeMillis();
 long startAt5 = System.currentTimeMillis();

@@ -268,9 +268,9 @@ public class NoProcessingDialog extends Dialog implements View.OnClickListener,
             jsonObject.putOpt("caseTimes", mDetailVO.getCaseTimes());
             jsonObject.putOpt("taskType", mInfoVO.getTaskType());
             jsonObject.putOpt("taskId", mInfoVO.getTaskId());
-            // businessKey takes the report number from mInfoVO, while reportNo above takes it from
-            // mDetailVO. Both must be set through setData before this runs.
-            jsonObject.putOpt("businessKey", mInfoVO.getReportNo());
+            // businessKey comes from mInfoVO, while reportNo above comes from mDetailVO. Both must
+            // be set through setData before this runs.
+            jsonObject.putOpt("businessKey", mInfoVO.getBusinessKey());
 
             jsonObject.putOpt("carMark", mDetailVO.getCarMark());
             jsonObject.putOpt("surveyMode", mDetailVO.getSurveyMode());//现场查勘方式

@@ -121,7 +121,7 @@ public class WorkPageJumper {
         String taskId = item.getTaskId();
         // Values are joined without URL encoding, so a value that contains & or # would split or
         // cut off the query string.
-        String url = "#/simSurInfo?refresh=\"Y\"&reportNo="
+        String url = "#/simSurInfo?refresh=Y&reportNo="
             + reportNo + "&caseTimes=" + caseTimes + "&status=" + status + "&um=" + um + "&businessKey=" + item.getBusinessKey() + "&taskId=" + taskId;
 
         CommonWebActivity.start(context, url, true);
@@ -522,7 +522,7 @@ public class WorkPageJumper {
         String caseTimes = taskItem.getCaseTimes();
 
         String url = "#/fusionInquiry/fusionInquiry?reportNo=" + reportNo + "&caseTimes=" + caseTimes + "&investigate_taskId=" + taskItem.getInvestigate_taskId() + "&um=" + SPManager
-            .getUM(AppUtils.getInstance().getApplicationConntext()) + "&taskId=" + taskItem.getTaskId() + "&businessKey=" + taskItem.getInvestigate_taskId();
+            .getUM(AppUtils.getInstance().getApplicationConntext()) + "&taskId=" + taskItem.getTaskId() + "&businessKey=" + taskItem.getBusinessKey();
         CommonWebActivity.start(context, url, true);
         if (System.currentTimeMillis() - LoopTime[2] >= 10)
             Log.i("HBB_LOG",

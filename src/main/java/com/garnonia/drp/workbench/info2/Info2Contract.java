@@ -10,7 +10,7 @@ import com.garnonia.baselib.base.IBasePresenter;
 import com.garnonia.baselib.base.IBaseView;
 import com.garnonia.cmss.httpcore.WrapJsonResult;
 import com.garnonia.drp.workbench.view.info2view.Info2FragmentCommonListener;
-import com.garnonia.drp.workbench.vo.CheckBindCarMarkResult;
+import com.garnonia.drp.workbench.activity.setting.vo.CheckBindCarMarkResult;
 import com.garnonia.drp.workbench.vo.DailyReportData;
 import com.garnonia.drp.workbench.vo.Info2BannerVo;
 import com.garnonia.drp.workbench.vo.Info2HotSkillVo;

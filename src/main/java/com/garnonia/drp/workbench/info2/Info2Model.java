@@ -9,7 +9,7 @@ import com.ellalin.lib.AppUtils;
 import com.garnonia.baselib.utils.AppSPManager;
 import com.garnonia.baselib.utils.GsonUtil;
 import com.garnonia.cmss.httpcore.WrapJsonResult;
-import com.garnonia.drp.workbench.vo.CheckBindCarMarkResult;
+import com.garnonia.drp.workbench.activity.setting.vo.CheckBindCarMarkResult;
 import com.garnonia.drp.workbench.vo.Info2BannerVo;
 import com.garnonia.drp.workbench.vo.InfoAttendanceResult;
 import com.garnonia.drp.workbench.vo.InfoCatastropheVo;

@@ -33,12 +33,12 @@ public abstract class ImageUploadCompletedReceiver extends BroadcastReceiver
     	// and the receiver still unregisters.
     	String stb= intent.getStringExtra("shortGroupCode");
     	// Only these two short group codes trigger the callback. Any other value is ignored.
-    	if("00012006".equals(stb)||"000002".equals(stb))
+    	if("00012006".equals(stb)||"000002".equals(stb)) {
     		imageUploadCompleted();
-        // Unregisters after every broadcast on this action, even when the group code did not match
-        // and imageUploadCompleted was not called. The receiver is one-shot, so register() must be
-        // called again for the next upload.
-        unregister();
+            // Unregisters once the car photos it waits for are uploaded; other uploads leave it
+            // registered. register() must be called again for the next upload.
+            unregister();
+        }
 		 if(System.currentTimeMillis()-lInnerStartTime>=10){
 		Log.i("HBB_LOG"," at com.garnonia.drp.workbench.managers.ImageUploadCompletedReceiver.onReceive"+ 
 				"】***【 MethodName:onReceive"+ 

@@ -68,7 +68,7 @@ public class CheckUploadBroadcastReceiver extends BroadcastReceiver {
             // Request code 0 with the same explicit intent yields a matching PendingIntent, so
             // cancel removes the alarm set by any earlier call before setting the new one, and
             // repeated calls never stack alarms.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             // If the alarm service is unavailable, only the immediate broadcast is sent and no
             // repeat is scheduled.
             AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);

@@ -900,9 +900,8 @@ public class NotificationVO extends BaseMessageVO implements Parcelable, Cloneab
 
     /**
      * Reads every field as a string, strictly in declaration order, so a writer must emit the same
-     * fields in the same order; one missing, extra or swapped value shifts every later field. No
-     * writeToParcel is shown in this class, so that order has to be kept wherever the writing is
-     * done. Fields inherited from BaseMessageVO are not read here.
+     * fields in the same order; one missing, extra or swapped value shifts every later field. The
+     * order matches writeToParcel.
      */
     protected NotificationVO(Parcel in) {
         // readString returns null wherever a null was written, so a null field survives the round
@@ -1013,14 +1012,14 @@ public class NotificationVO extends BaseMessageVO implements Parcelable, Cloneab
         injuredInfoList = in.readString();
         hospitalContactName = in.readString();
         hospitalName = in.readString();
-        liveMessageContent = in.readString();
-        customTaskType = in.readString();
         liveMessageID = in.readString();
+        signatureType = in.readString();
         signatureStatus = in.readString();
         fileUploadList = in.readString();
         reporterRegisterTel = in.readString();
-        signatureType = in.readString();
         liveMessageTitle = in.readString();
+        liveMessageContent = in.readString();
+        customTaskType = in.readString();
         injurType = in.readString();
         claimAmount = in.readString();
         hospitalType = in.readString();
@@ -1169,8 +1168,8 @@ public class NotificationVO extends BaseMessageVO implements Parcelable, Cloneab
 		dest.writeString(surveyType);
 		dest.writeString(reportScene);
 		dest.writeString(surveyUm);
-		// From here on, the fields are not declared in this file, so they come from BaseMessageVO.
-		// Their order still has to match the read side exactly.
+		// The fields below come from the later field groups of this class. Their order still has to
+		// match the read side exactly.
 		dest.writeString(dpMobileNo);
 		dest.writeString(reassignReason);
 		dest.writeString(mobileNo);

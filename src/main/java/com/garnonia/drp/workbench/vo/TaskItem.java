@@ -3004,6 +3004,19 @@ public class TaskItem extends BaseResponseVO implements Serializable{
         }
     }
 
+	public String getBusinessKey() {
+		return businessKey;
+	}
+
+	public String getTaskType() {
+		return taskType;
+	}
+
+	public String getTaskDefinitionKey() {
+		return taskDefinitionKey;
+	}
+
+
     /**
      * This inner class is private and non-static. Because of that, every instance is tied to an
      * enclosing TaskItem, and it can only be created from inside TaskItem.

@@ -11,34 +11,27 @@ import com.garnonia.iclaims.map.IGPSAidlInterface;
 
 public class GPSUtils {
     /**
-     * Cached after the first successful read and never cleared here, so later calls return the
-     * same location.
+     * The last location read from the service; each getter reads the service again and keeps
+     * this value only when the service has no answer.
      */
     private static GPSInfo gpsInfo;
     private static IGPSAidlInterface gpsAidl;
 
     /**
-     * Fills the shared cache from the passed interface only when the cache is empty; otherwise the
-     * argument is ignored.
+     * Refreshes the shared cache from the passed interface.
      */
     public static String getPlaceDesc(IGPSAidlInterface gpsAidl) {
-        if (null == gpsInfo){
-            getGpsInfo(gpsAidl);
-        }
+        getGpsInfo(gpsAidl);
         return null != gpsInfo ? gpsInfo.getPlaceDesc() : "";
     }
 
     public static String getLongitude(IGPSAidlInterface gpsAidl) {
-        if (null == gpsInfo){
-            getGpsInfo(gpsAidl);
-        }
+        getGpsInfo(gpsAidl);
         return null != gpsInfo ? gpsInfo.getLongitude() : "";
     }
 
     public static String getLatitude(IGPSAidlInterface gpsAidl) {
-        if (null == gpsInfo){
-            getGpsInfo(gpsAidl);
-        }
+        getGpsInfo(gpsAidl);
         return null != gpsInfo ? gpsInfo.getLatitude() : "";
     }
 
@@ -141,30 +134,22 @@ public class GPSUtils {
     }
 
     public static String getPlaceDesc() {
-        if (null == gpsInfo) {
-            getGpsInfo(gpsAidl);
-        }
+        getGpsInfo(gpsAidl);
         return null != gpsInfo ? gpsInfo.getPlaceDesc() : "";
     }
 
     public static String getStreet() {
-        if (null == gpsInfo) {
-            getGpsInfo(gpsAidl);
-        }
+        getGpsInfo(gpsAidl);
         return null != gpsInfo ? gpsInfo.getStreet() : "";
     }
 
     public static String getLatitude() {
-        if (null == gpsInfo) {
-            getGpsInfo(gpsAidl);
-        }
+        getGpsInfo(gpsAidl);
         return null != gpsInfo ? gpsInfo.getLatitude() : "";
     }
 
     public static String getLongitude() {
-        if (null == gpsInfo) {
-            getGpsInfo(gpsAidl);
-        }
+        getGpsInfo(gpsAidl);
         return null != gpsInfo ? gpsInfo.getLongitude() : "";
     }
 
@@ -173,9 +158,7 @@ public class GPSUtils {
      * unknown codes and a missing cache give the failure label.
      */
     public static String getLocationType(Context context){
-        if (null == gpsInfo) {
-            getGpsInfo(gpsAidl);
-        }
+        getGpsInfo(gpsAidl);
         if (null == gpsInfo) {
             return context.getString(R.string.drp_location_type_fail);
         } else {

@@ -18,16 +18,16 @@ public interface IOBS {
         String CMSS_PRD_BUCKET = "icore-claim-accept-dmz-prd-pri";
     }
 
-    //上传地址
+    //上传地址（系统属性 iobs.upload.host 可改指其它主机）
     interface ZoneUpload {
-        String DEV_ZONE = "stg-upload.storage.example";
-        String PRD_ZONE = "plus-upload.storage.example";
+        String DEV_ZONE = System.getProperty("iobs.upload.host", "stg-upload.storage.example");
+        String PRD_ZONE = System.getProperty("iobs.upload.host", "plus-upload.storage.example");
     }
 
-    //下载地址
+    //下载地址（系统属性 iobs.download.host 可改指其它主机）
     interface ZoneDownLoad {
-        String DEV_ZONE = "stg.storage.example";
-        String PRD_ZONE = "plus.storage.example";
+        String DEV_ZONE = System.getProperty("iobs.download.host", "stg.storage.example");
+        String PRD_ZONE = System.getProperty("iobs.download.host", "plus.storage.example");
         /**
          * PRD_ZONE_2 is not used by getDownloadZone, which returns PRD_ZONE in release builds.
          */

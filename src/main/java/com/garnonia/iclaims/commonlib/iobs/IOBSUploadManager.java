@@ -78,14 +78,16 @@ public class IOBSUploadManager {
 
 
     /**
-     * Adds a task to the queue or runs it at once. It returns silently without storage read
-     * permission or when the task id is already known. An empty path, a missing file or an
-     * extension outside the list fails the task through its own callbacks.
+     * Adds a task to the queue or runs it at once. It returns silently when the task id is already
+     * known. Missing storage read permission, an empty path, a missing file or an extension
+     * outside the list fails the task through its own callbacks.
      */
     public void upload(final IOBSTask task, final int timeOut, final int type, final LifecycleOwner lifecycleOwner, final boolean immediately) {
         final Context context = AppUtils.getInstance().getApplicationConntext();
         int permissionCode = PermissionChecker.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (permissionCode != PermissionChecker.PERMISSION_GRANTED) {
+            task.onIOBSUploadFailed("", "没有存储读取权限");
+            task.onFinally();
             return;
         }
         final String taskId = task.getTaskId();

@@ -210,9 +210,9 @@ public class CheckUtils {
 
                 //车牌校验必须以两个大写字母或汉字开头
                 String regBeginWithChineseOrUpercase = "^[\\u4e00-\\u9fa5]{1}|^[A-Z]{2}|^\\*";
-                // Pattern.matches must match the whole input, so this passes only for a single
-                // Chinese character, exactly two uppercase letters, or a lone "*".
-                if (!Pattern.matches(regBeginWithChineseOrUpercase, carMarkInput)) {
+                // Only the start of the plate is tested: one Chinese character, two uppercase
+                // letters or "*".
+                if (!Pattern.compile(regBeginWithChineseOrUpercase).matcher(carMarkInput).lookingAt()) {
                     return "车牌必须以两个大写字母或者汉字开头";
                 }
 
@@ -743,8 +743,8 @@ public class CheckUtils {
                 }
                 break;
             case 2:
-                // Every year divisible by 4 counts as a leap year here, so 1900-02-29 passes.
-                boolean isRunYear = (year % 4 == 0);
+                // Gregorian rule: divisible by 4 but not by 100, or divisible by 400.
+                boolean isRunYear = (year % 4 == 0 && year % 100 != 0) || year % 400 == 0;
 
                 if (isRunYear) {
                     if (day > 29 || day < 1) {

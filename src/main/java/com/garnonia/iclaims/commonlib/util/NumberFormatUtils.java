@@ -127,8 +127,11 @@ public class NumberFormatUtils {
                     long l = remainder / 1000; // 千位部分
                     long m = remainder % 1000; // 尾数
                     // Example: 12566 has remainder 2566, giving l = 2 and m = 566, so 3 and the
-                    // result is "1.3万". A remainder of 9500 gives 10, which shows as "1.10万".
+                    // result is "1.3万". A remainder of 9001 or more rounds up to the next whole 万.
                     remainNum = m>0?l+1:l;
+                }
+                if (remainNum == 10) {
+                    return (quotient + 1) + "万";
                 }
                 return quotient+"."+remainNum+"万";
             }

@@ -112,11 +112,17 @@ public class LocationDbHelper {
     }
 
     /**
+     * 删除已上传的点
+     */
+    public void delete(List<UpLoadGPSVO> upLoadGPSVOList) {
+        upLoadGPSVODao.deleteInTx(upLoadGPSVOList);
+    }
+
+    /**
      * 删除所有
      */
     public void deleteAll() {
-        // Clears every row regardless of UM; GPSBindTask calls this right after handing the cache
-        // to the upload.
+        // Clears every row regardless of UM.
         upLoadGPSVODao.deleteAll();
     }
 

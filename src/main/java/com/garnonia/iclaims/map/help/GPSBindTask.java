@@ -22,6 +22,7 @@ import io.reactivex.functions.Predicate;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -55,8 +56,10 @@ public class GPSBindTask implements GpsChangeCallBack {
         final long startTime = System.currentTimeMillis();
         lastStartTime = startTime;
         List<UpLoadGPSVO> preList = LocationDbHelper.getInstance().searchByUm(SPManager.getUM(AppUtils.getInstance().getApplicationConntext()));
+        // Every queued point is also in the table, so memory is replaced by the stored points
+        // rather than added to.
+        upLoadGPSVOList.clear();
         if (preList != null && !preList.isEmpty()) {
-            // Stored points are put ahead of the in-memory ones so the oldest are sent first.
             upLoadGPSVOList.addAll(0, preList);
         }
         // Sends right away instead of waiting a full interval.
@@ -109,12 +112,11 @@ public class GPSBindTask implements GpsChangeCallBack {
         // later flush.
         if (upLoadGPSVOList != null && !upLoadGPSVOList.isEmpty()) {
             if (AppSPManager.getLoginSuccess()) {
-                String sendLocation = GsonUtil.objToJson(upLoadGPSVOList);
-                uploadGPS(sendLocation);
-                // Table and cache are cleared as soon as the request is issued, without waiting
-                // for its result, so a failed upload is not retried.
-                LocationDbHelper.getInstance().deleteAll();
-                upLoadGPSVOList.clear();
+                List<UpLoadGPSVO> sending = new ArrayList<>(upLoadGPSVOList);
+                String sendLocation = GsonUtil.objToJson(sending);
+                // The sent points leave table and cache only when the upload succeeds, so a
+                // failed upload is sent again by the next flush.
+                uploadGPS(sendLocation, sending);
             }
         }
     }
@@ -124,7 +126,7 @@ public class GPSBindTask implements GpsChangeCallBack {
      *
      * @param sendData sendData
      */
-    private void uploadGPS(String sendData) {
+    private void uploadGPS(String sendData, final List<UpLoadGPSVO> sending) {
         // Logs the full payload with every coordinate on each upload.
         Logutils.e("LocationWork", "LocationHelp uploadGPS(), sendData = " + sendData);
         EasyHttp.create()
@@ -136,6 +138,8 @@ public class GPSBindTask implements GpsChangeCallBack {
                 .subscribe(new DisposableObserver<WrapJsonResult<String>>() {
                     @Override
                     public void onNext(WrapJsonResult<String> stringWrapJsonResult) {
+                        LocationDbHelper.getInstance().delete(sending);
+                        upLoadGPSVOList.removeAll(sending);
                     }
 
                     @Override

@@ -279,11 +279,9 @@ public class GPSUpdateTask {
                 String floor = aMapLocation.getFloor();
                 int status = aMapLocation.getGpsAccuracyStatus();
                 long timeNow = System.currentTimeMillis();
-                // Both objects are reused and overwritten on each fix; listeners get the same
-                // instances, and GPSBindTask queues and stores that instance itself.
-                if (upLoadGPSVO == null) {
-                    upLoadGPSVO = new UpLoadGPSVO();
-                }
+                // Each fix gets its own upload point, because GPSBindTask queues and stores the
+                // instance itself; mGPSVO, the latest full fix, is reused.
+                upLoadGPSVO = new UpLoadGPSVO();
                 // upLoadGPSVO carries the upload fields only; mGPSVO also carries the region and
                 // street breakdown.
                 upLoadGPSVO.setTerminalId(AppSPManager.getDeviceId());

@@ -33,6 +33,7 @@ import io.reactivex.functions.Predicate;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -54,8 +55,8 @@ public class LocationHelp {
     private final CopyOnWriteArrayList<UpLoadGPSVO> upLoadGPSVOList = new CopyOnWriteArrayList<>();
     private long lastStartTime = -1;
     /**
-     * A single instance reused for every fix, so earlier list entries refer to the same object and
-     * take on later values.
+     * The upload point of the latest fix; each fix gets a new one, as the list and the table keep
+     * every point.
      */
     private UpLoadGPSVO upLoadGPSVO;
     private UpLoadGPSVO mGPSVO;
@@ -173,9 +174,7 @@ public class LocationHelp {
             }
             long gpsTime = System.currentTimeMillis();
 
-            if (upLoadGPSVO == null) {
-                upLoadGPSVO = new UpLoadGPSVO();
-            }
+            upLoadGPSVO = new UpLoadGPSVO();
             upLoadGPSVO.setTerminalId(AppSPManager.getDeviceId());
             upLoadGPSVO.setLongitude(String.valueOf(longitude));
             upLoadGPSVO.setLatitude(String.valueOf(latitude));
@@ -288,9 +287,9 @@ public class LocationHelp {
 
 
     /**
-     * Fire-and-forget POST; the result and errors are ignored, so a failed send is not retried.
+     * POSTs the points; on success they are removed from the database and the list.
      */
-    public void uploadGPS(String sendData) {
+    public void uploadGPS(String sendData, final List<UpLoadGPSVO> sending) {
         Logutils.e("LocationWork", "LocationHelp uploadGPS(), sendData = " + sendData);
         EasyHttp.create()
                 .url("appdrp/check/saveSurveyorLocateRecord")
@@ -301,7 +300,8 @@ public class LocationHelp {
                 .subscribe(new DisposableObserver<WrapJsonResult<String>>() {
                     @Override
                     public void onNext(WrapJsonResult<String> stringWrapJsonResult) {
-
+                        LocationDbHelper.getInstance().delete(sending);
+                        upLoadGPSVOList.removeAll(sending);
                     }
 
                     @Override
@@ -422,12 +422,11 @@ public class LocationHelp {
                 if (upLoadGPSVOList.isEmpty() || !AppSPManager.getLoginSuccess()) {
                     return;
                 }
-                String sendLocation = GsonUtil.objToJson(upLoadGPSVOList);
-                uploadGPS(sendLocation);
-                // Database and list are cleared right after sending, not on success, so the batch
-                // is lost if the request fails.
-                LocationDbHelper.getInstance().deleteAll();
-                upLoadGPSVOList.clear();
+                List<UpLoadGPSVO> sending = new ArrayList<>(upLoadGPSVOList);
+                String sendLocation = GsonUtil.objToJson(sending);
+                // The sent points leave database and list only when the upload succeeds, so a
+                // failed batch is sent again on the next tick.
+                uploadGPS(sendLocation, sending);
             }
 
             @Override

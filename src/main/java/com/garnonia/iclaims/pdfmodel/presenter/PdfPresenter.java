@@ -125,8 +125,8 @@ public class PdfPresenter extends BaseMVPPresenter<PdfContract.IPdfView> impleme
 
     /**
      * Builds the local file name from a URL: the last path segment before "?", then the last
-     * segment of the whole string, then the elapsed-realtime millis. ".pdf" is always added, so
-     * "a/b/doc?x=1" gives "doc.pdf".
+     * segment of the whole string, then the elapsed-realtime millis. ".pdf" is added when the name
+     * lacks it, so "a/b/doc?x=1" and "a/b/doc.pdf" both give "doc.pdf".
      */
     private String getPDFName(String path){
         String name = null;
@@ -148,7 +148,7 @@ public class PdfPresenter extends BaseMVPPresenter<PdfContract.IPdfView> impleme
         if(TextUtils.isEmpty(name)){
             name = "" + SystemClock.elapsedRealtime();
         }
-        return name + ".pdf";
+        return name.toLowerCase().endsWith(".pdf") ? name : name + ".pdf";
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -14,7 +15,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * greenDAO数据库升级迁移：先把各表数据复制到临时表，按新结构重建表，再把新旧都有的列的数据拷回。
+ * greenDAO数据库升级迁移：先把各表数据复制到临时表，按新结构重建表，再把新旧都有的列的数据拷回
+ * （新增的数值/布尔列在旧行里取0）。
  */
 public class DBMigrationHelper {
     private static final String TAG = "DBMigrationHelper";
@@ -67,15 +69,21 @@ public class DBMigrationHelper {
             }
             List<String> tempColumns = getColumns(db, tempTableName);
             List<String> columns = new ArrayList<>();
-            for (String column : daoConfig.allColumns) {
-                if (tempColumns.contains(column)) {
-                    columns.add("\"" + column + "\"");
+            List<String> values = new ArrayList<>();
+            for (Property property : daoConfig.properties) {
+                String column = "\"" + property.columnName + "\"";
+                if (tempColumns.contains(property.columnName)) {
+                    columns.add(column);
+                    values.add(column);
+                } else if (property.type.isPrimitive()) {
+                    // a new NOT NULL number/boolean column starts at 0 for the old rows
+                    columns.add(column);
+                    values.add("0");
                 }
             }
             if (!columns.isEmpty()) {
-                String columnSql = TextUtils.join(",", columns);
-                db.execSQL("INSERT INTO \"" + tableName + "\" (" + columnSql + ") SELECT " + columnSql
-                        + " FROM \"" + tempTableName + "\"");
+                db.execSQL("INSERT INTO \"" + tableName + "\" (" + TextUtils.join(",", columns) + ") SELECT "
+                        + TextUtils.join(",", values) + " FROM \"" + tempTableName + "\"");
             }
             db.execSQL("DROP TABLE \"" + tempTableName + "\"");
         }

@@ -1,5 +1,7 @@
 package com.garnonia.iclaims.picture.fusephoto;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -117,6 +119,7 @@ import java.util.UUID;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = IPicRouterPath.IPPath.FusePhotoActivity)
 public class FusePhotoActivity extends BaseMVPActivity<TakePhotoContract.ITakePhotoPresenter> implements TakePhotoContract.ITakePhotoView,
         FusePhotoGroupMenuView.LoadAllGroupsFetcher, Compressor.UploadInterceptor, Compressor.CompressPathInterceptor,
         View.OnClickListener{
@@ -346,14 +349,14 @@ public class FusePhotoActivity extends BaseMVPActivity<TakePhotoContract.ITakePh
     }
 
     /**
-     * Case parameters come from the restored bundle when one is set, and from the intent
-     * otherwise. Note the key asymmetry for pageFrom: it is "from" in the intent and "checkPhotos"
-     * in the bundle.
+     * Case parameters come from the intent's "bundle" extra when one is set, and from the intent
+     * otherwise.
      */
     @Override
     protected TakePhotoContract.ITakePhotoPresenter createPresenter() {
 
         Intent intent = getIntent();
+        bundle = intent.getBundleExtra("bundle");
         reportNo = (bundle == null) ? intent.getStringExtra("reportNo") : bundle.getString("reportNo");
         caseTimes = (bundle == null) ? intent.getStringExtra("caseTimes") : bundle.getString("caseTimes");
         investigate_taskId = (bundle == null) ? intent.getStringExtra("investigate_taskId") : bundle.getString("investigate_taskId");
@@ -367,7 +370,7 @@ public class FusePhotoActivity extends BaseMVPActivity<TakePhotoContract.ITakePh
         sceneCode = (bundle == null) ? intent.getStringExtra("sceneCode") : bundle.getString("sceneCode");
         reduceCode = (bundle == null) ? intent.getStringExtra("reduceCode") : bundle.getString("reduceCode");
         reduceParamsData = (bundle == null) ? intent.getStringExtra("reduceData") : bundle.getString("reduceData");
-        pageFrom = (bundle == null) ? intent.getStringExtra("from") : bundle.getString("checkPhotos");
+        pageFrom = (bundle == null) ? intent.getStringExtra("from") : bundle.getString("from");
         return new TakePhotoPresenter(this, reportNo, caseTimes, investigate_taskId);
     }
 

@@ -1,5 +1,7 @@
 package com.garnonia.iclaims.picture.router;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,6 +12,7 @@ import com.garnonia.iclaims.picture.service.CheckUploadService;
 /**
  * Router entry that starts the check-upload service.
  */
+@Route(path = IPicRouterPath.IPPath.ICheckUploadServiceImpl)
 public class ICheckUploadServiceImpl implements ICheckUploadService {
     @Override
     public void init(Context context) {

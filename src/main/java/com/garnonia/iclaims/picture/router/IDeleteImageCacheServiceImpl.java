@@ -1,5 +1,7 @@
 package com.garnonia.iclaims.picture.router;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,6 +12,7 @@ import com.garnonia.iclaims.picture.service.DeleteImageCacheService;
 /**
  * Router entry that starts the image-cache cleanup service.
  */
+@Route(path = IPicRouterPath.IPPath.IDeleteImageCacheServiceImpl)
 public class IDeleteImageCacheServiceImpl implements IDeleteImageCacheService {
     @Override
     public void init(Context context) {

@@ -1,5 +1,7 @@
 package com.garnonia.iclaims.picture.router;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
 import android.content.Context;
 
 import com.ellalin.lib.AppUtils;
@@ -14,6 +16,7 @@ import java.io.File;
 /**
  * Router bridge that turns a recorded video into a risk-image row and starts its upload at once.
  */
+@Route(path = IPicRouterPath.IPPath.IPicRouterServiceImpl)
 public class IPicRouterServiceImpl implements IPicRouterService {
     @Override
     public void insertVideo2RiskImageTable(RiskSurveyVo riskSurveyVo,String filePath) {

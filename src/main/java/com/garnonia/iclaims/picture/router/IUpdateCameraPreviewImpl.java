@@ -1,5 +1,7 @@
 package com.garnonia.iclaims.picture.router;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
 import android.content.Context;
 
 import com.garnonia.baselib.utils.AppSPManager;
@@ -8,6 +10,7 @@ import com.garnonia.iclaims.picture.router.impl.IUpdateCameraPreview;
 /**
  * Router entry that stores the camera preview mode in app preferences.
  */
+@Route(path = IPicRouterPath.IPPath.IUpdateCameraPreviewImpl)
 public class IUpdateCameraPreviewImpl implements IUpdateCameraPreview {
     @Override
     public void updateModel(int model) {

@@ -89,9 +89,7 @@ public class AddWaterMarkServiceNew {
         Collections.sort(selectAddImages, new Comparator<SourceImageTable>() {
             @Override
             public int compare(SourceImageTable o1, SourceImageTable o2) {
-                // The long difference is cast to int, so two indexes more than the int range apart
-                // could overflow and sort in the wrong order.
-                return (int) (o1.getSelectIndex() - o2.getSelectIndex());
+                return Long.compare(o1.getSelectIndex(), o2.getSelectIndex());
             }
         });
         //添加

@@ -31,8 +31,7 @@ public class VideoSnapShotService extends IntentService {
 	private void insertSnapShot(Intent intent) {
 		String filepath = intent.getStringExtra("filepath");
 		String reportNo = intent.getStringExtra("reportNo");
-		// Note that the extra key here is "caseTime", not "caseTimes".
-		String caseTimes = intent.getStringExtra("caseTime");
+		String caseTimes = intent.getStringExtra("caseTimes");
 
 		SourceImageTable sourceImageTable = new SourceImageTable();
 		String sourceId = ImageUtils.getSourceId(filepath);

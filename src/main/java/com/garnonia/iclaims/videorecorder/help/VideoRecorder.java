@@ -186,16 +186,19 @@ public class VideoRecorder implements MediaRecorder.OnInfoListener,
             mediaRecorder.start();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            abandonRecorder(camera);
+            return;
         } catch (RuntimeException e) {
             e.printStackTrace();
             Logutils.e("MediaRecorder start failed - " + e.toString());
             if (videoRecorderInterface != null)
                 videoRecorderInterface
                         .onRecordingFailed("Unable to record video with given settings");
+            abandonRecorder(camera);
+            return;
         }
 
-        // Marked as recording and timed even if start failed above, so the state follows the call,
-        // not the result.
+        // Marked as recording and timed only once start succeeded.
         mRecording = true;
         startTime = SystemClock.uptimeMillis();
         timeInMilliseconds = 0;
@@ -206,6 +209,16 @@ public class VideoRecorder implements MediaRecorder.OnInfoListener,
             videoRecorderInterface.onRecordingStarted();
     }
 
+
+    /**
+     * Releases a recorder whose start failed and gives the camera back to the preview.
+     */
+    private void abandonRecorder(Camera camera) {
+        mediaRecorder.reset();
+        mediaRecorder.release();
+        mediaRecorder = null;
+        camera.lock();
+    }
 
     /**
      * Does nothing unless a recording is active; the listener gets onRecordingStopped even when

@@ -65,9 +65,8 @@ public class VideoPresenter extends BaseMVPPresenter<VideoContract.IVideoView> i
         long timeMillis = System.currentTimeMillis();
         videoVO.setRecordDate(TimeFormatUtils.getTimestampToStringWithPattern(timeMillis, "yyyy-MM-dd HH:mm:ss"));
         videoVO.setRecordTime(timeMillis);
-        // The duration is stored exactly as passed, without the /1000 that VideoResultPresenter
-        // applies.
-        videoVO.setDuration(timeInMilliseconds);
+        // Stored in seconds, as VideoResultPresenter stores it.
+        videoVO.setDuration(timeInMilliseconds / 1000);
         videoVO.setUploadPath(file.getAbsolutePath());
         videoVO.setVideoRecorderComplete(true);
         videoVO.setUploadComplete(false);

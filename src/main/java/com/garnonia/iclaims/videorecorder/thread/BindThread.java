@@ -222,11 +222,10 @@ public class BindThread {
                 .subscribe(new DisposableObserver<WrapJsonResult<String>>() {
                     @Override
                     public void onNext(WrapJsonResult<String> vowrapJsonResult) {
-                        // Any reply is counted as bound. The same count is written back, so it is
-                        // not raised.
+                        // Any reply is counted as bound; each attempt raises the bind count.
                         videoVO.setBindComplete(true);
                         videoVO.setLastBindDate(System.currentTimeMillis());
-                        videoVO.setBindCount(videoVO.getBindCount());
+                        videoVO.setBindCount(videoVO.getBindCount() + 1);
                         updateBind();
                     }
 
@@ -237,7 +236,7 @@ public class BindThread {
                         CacheHelp.cache("V_LOG", "绑定视频异常:" + GsonUtil.objToJson(videoVO) + "--->" + e.getLocalizedMessage(), true);
                         videoVO.setBindComplete(false);
                         videoVO.setLastBindDate(System.currentTimeMillis());
-                        videoVO.setBindCount(videoVO.getBindCount());
+                        videoVO.setBindCount(videoVO.getBindCount() + 1);
                         updateBind();
                     }
 

@@ -21,7 +21,7 @@ import com.pingan.car.remakeguide.sdk.qualitycheck.DamageDetectionQualityCheck;
 import com.pingan.car.remakeguide.sdk.qualitycheck.PartQualityCheck;
 import com.pingan.vision.auth.LicenseVerifier;
 import com.pingan.vision.camera.camera1.utils.CameraUtils;
-import com.pingan.vision.common.utils.Logger;
+import com.pingan.vision.common.utils.Logger2;
 import com.pingan.vision.model_repository.ModelRepository;
 import com.pingan.vision.vehicle_part_detect.common.DetectionResult;
 import com.pingan.vision.vehicle_part_detect.detector.VehiclePartDetector;
@@ -163,11 +163,10 @@ public class CarDetection {
 
         Bitmap bitmapClipping = null;
         if (!CameraUtils.isBitmapEmpty(bitmap)) {
-            // The crop is anchored at the top-left corner (0,0), not centred, so it keeps the top
-            // or left part of the frame.
+            // The crop is centred, so the visible middle of the frame is kept.
             bitmapClipping = Bitmap.createBitmap(bitmap,
-                    0,
-                    0,
+                    (bitmap.getWidth() - cropWidth) / 2,
+                    (bitmap.getHeight() - cropHeight) / 2,
                     cropWidth, cropHeight);
         }
         // If conversion gave an empty bitmap, null is passed on here.
@@ -186,8 +185,7 @@ public class CarDetection {
         //1、设置license
         int licenseResult = new LicenseVerifier(appContext, config.getLicense(), false, "pa_sdk_auth").verify();
         int errCode = 0;
-        // Maps license verifier results to SDK error codes. Any result not listed here counts as
-        // success.
+        // Maps license verifier results to SDK error codes. Any other failure is 1010.
         switch (licenseResult) {
             case 2003:
                 errCode = 1007;
@@ -200,6 +198,9 @@ public class CarDetection {
                 break;
             case 1001:
                 errCode = 1006;
+                break;
+            default:
+                errCode = licenseResult == 0 ? 0 : 1010;
                 break;
         }
 
@@ -246,11 +247,11 @@ public class CarDetection {
             // The packaged model is copied to the model directory, unpacked and checked against
             // the expected size and digest. Any failure leaves modelBuffer null, and init then
             // returns 1001.
-            if (repository.copyModel("damage-20230530.tflite.zip_enc", modelPath) == 0) {
-                Pair unpackResult = repository.unpackModel(modelPath, 2372070, "a4289f0f649e6822aac88bbb21570dc4");
+            if (repository.installModels("damage-20230530.tflite.zip_enc", modelPath) == 0) {
+                Pair unpackResult = repository.decryptModels(modelPath, 2372070, "a4289f0f649e6822aac88bbb21570dc4");
                 if ((Integer) unpackResult.first == 0) {
                     String modelFile = ((String[]) unpackResult.second)[0];
-                    byte[] modelBytes = CameraUtils.readFile(modelFile);
+                    byte[] modelBytes = CameraUtils.readFileBytes(modelFile);
                     // The unpacked file is deleted as soon as it has been read into memory. The
                     // interpreter only uses the in-memory copy.
                     CameraUtils.deleteFile(modelFile);
@@ -263,8 +264,7 @@ public class CarDetection {
             if (modelBuffer == null) {
                 return 1001;
             }
-            damageModel.interpreter = new Interpreter(modelBuffer);
-            damageModel.interpreter.setNumThreads(4);
+            damageModel.interpreter = new Interpreter(modelBuffer, new Interpreter.Options().setNumThreads(4));
             // 300 * 300 = 90000 ARGB ints for one input image.
             damageModel.pixels = new int[90000];
             // 300 x 300 x 3 通道
@@ -336,7 +336,7 @@ public class CarDetection {
             result.setCode(1010);
             return result;
         }
-        final Bitmap sourceBitmap = CameraUtils.decodeBitmapFile(sourceImagePath);
+        final Bitmap sourceBitmap = CameraUtils.decodeBitmap(sourceImagePath);
         return detectDamage(sourceBitmap);
     }
 
@@ -408,7 +408,7 @@ public class CarDetection {
             result.setCode(1010);
             return result;
         }
-        final Bitmap sourceBitmap = CameraUtils.decodeBitmapFile(sourceImagePath);
+        final Bitmap sourceBitmap = CameraUtils.decodeBitmap(sourceImagePath);
         return detectPart(sourceBitmap, saveImage, qualityCheck);
     }
 
@@ -462,11 +462,11 @@ public class CarDetection {
         List<DetectionResult> middleResult = detectionResult.getRecognitions();
         List<DetectionResult> finalResults = new ArrayList<>();
         for (DetectionResult t : middleResult) {
-            float threshold = filterCheck.config.getPartConfidenceThreshold();
+            float threshold = filterCheck.mConfig.getPartConfidenceThreshold();
             if (filterCheck.isPartInCodes(t, new String[]{"000000"})) {
-                threshold = filterCheck.config.getPartFrontBumperConfidenceThreshold();
-            } else if (filterCheck.isPartInCodes(t, PartQualityCheck.BOTTOM_CODES)) {
-                threshold = filterCheck.config.getPartBottomConfidenceThreshold();
+                threshold = filterCheck.mConfig.getPartFrontBumperConfidenceThreshold();
+            } else if (filterCheck.isPartInCodes(t, PartQualityCheck.cornerCodes)) {
+                threshold = filterCheck.mConfig.getPartBottomConfidenceThreshold();
             }
             if (t.score >= threshold) {
                 finalResults.add(t);
@@ -513,7 +513,7 @@ public class CarDetection {
             // 前大灯
             if (filterCheck.hasMixedFrontLamp(recognitionList)) {
                 for (DetectionResult result : recognitionList) {
-                    if (filterCheck.isPartInCodes(result, PartQualityCheck.FRONT_LAMP_CODES)) {
+                    if (filterCheck.isPartInCodes(result, PartQualityCheck.frontLampCodes)) {
                         int imageWidth = size.first;
                         int imageHeight = size.second;
 
@@ -528,9 +528,9 @@ public class CarDetection {
                         float heightPercent = result.bounds.height() / imageHeight;
                         // Any one of width, height or area reaching its threshold is enough.
                         // Defaults are 0.7, 0.7 and 0.3.
-                        boolean areaPass = widthPercent >= filterCheck.config.getFrontLampWidthThreshold()
-                                || heightPercent >= filterCheck.config.getFrontLampHeightThreshold()
-                                || area >= filterCheck.config.getFrontLampAreaThreshold();
+                        boolean areaPass = widthPercent >= filterCheck.mConfig.getFrontLampWidthThreshold()
+                                || heightPercent >= filterCheck.mConfig.getFrontLampHeightThreshold()
+                                || area >= filterCheck.mConfig.getFrontLampAreaThreshold();
                         CarDetectionLog.info("前大灯长宽占比：" + widthPercent + "," + heightPercent + " 面积占比：" + area);
                         CarDetectionLog.info("同时出现前大灯和其他部件，检测前大灯质量。checkEdgePass：" + checkEdgePass + " areaPass：" + areaPass);
 
@@ -547,9 +547,9 @@ public class CarDetection {
             }
 
             // 底大边
-            if (filterCheck.containsAnyPart(recognitionList, PartQualityCheck.BOTTOM_CODES)) {
+            if (filterCheck.containsAnyPart(recognitionList, PartQualityCheck.cornerCodes)) {
                 for (DetectionResult result : recognitionList) {
-                    if (filterCheck.isBottomPart(result)) {
+                    if (filterCheck.isSpecialPart(result)) {
                         int imageWidth = size.first;
                         int imageHeight = size.second;
 
@@ -558,13 +558,13 @@ public class CarDetection {
                         float rectArea = CameraUtils.getRectArea(result.bounds);
                         float area = rectArea / (imageWidth * imageHeight);
                         CarDetectionLog.info("底大边面积占比：" + area);
-                        boolean areaPercentPass = area >= filterCheck.config.getBottomAreaPercentThreshold();
+                        boolean areaPercentPass = area >= filterCheck.mConfig.getBottomAreaPercentThreshold();
 
                         // The bottom part is preferred only if no door in the list is complete. A
                         // single complete door blocks it.
                         boolean doorIncomplete = true;
                         for (DetectionResult r : recognitionList) {
-                            if (filterCheck.isPartInCodes(r, PartQualityCheck.DOOR_CODES) && filterCheck.checkIntegrity(r, size) == 0) {
+                            if (filterCheck.isPartInCodes(r, PartQualityCheck.bodyCodes) && filterCheck.checkIntegrity(r, size) == 0) {
                                 CarDetectionLog.info("车门完整：" + r.subLabel);
                                 doorIncomplete = false;
                             }
@@ -587,8 +587,8 @@ public class CarDetection {
             }
 
             // 轮胎轮圈和叶子板
-            boolean hasWheel = filterCheck.containsAnyPart(recognitionList, PartQualityCheck.WHEEL_RIM_CODES) || filterCheck.containsAnyPart(recognitionList, PartQualityCheck.WHEEL_CODES);
-            if (hasWheel && filterCheck.containsAnyPart(recognitionList, PartQualityCheck.FENDER_CODES)) {
+            boolean hasWheel = filterCheck.containsAnyPart(recognitionList, PartQualityCheck.wheelRimCodes) || filterCheck.containsAnyPart(recognitionList, PartQualityCheck.wheelCodes);
+            if (hasWheel && filterCheck.containsAnyPart(recognitionList, PartQualityCheck.fenderCodes)) {
                 Pair<Integer, List<DetectionResult>> wheelAndFenderResult = null;
                 DetectionResult wheelPart = null;
                 DetectionResult fenderPart = null;
@@ -600,7 +600,7 @@ public class CarDetection {
                         }
                     }
 
-                    if (filterCheck.isPartInCodes(t, PartQualityCheck.FENDER_CODES)) {
+                    if (filterCheck.isPartInCodes(t, PartQualityCheck.fenderCodes)) {
                         if (filterCheck.passesQuality(t, size)) {
                             fenderPart = t;
                         }
@@ -632,9 +632,9 @@ public class CarDetection {
             // Front lamp, bottom and wheel codes were handled by earlier rules, so they are
             // excluded here by exact label match.
             List<String> backupList = new ArrayList<>();
-            backupList.addAll(Arrays.asList(PartQualityCheck.FRONT_LAMP_CODES));
-            backupList.addAll(Arrays.asList(PartQualityCheck.BOTTOM_CODES));
-            backupList.addAll(Arrays.asList(PartQualityCheck.WHEEL_CODES));
+            backupList.addAll(Arrays.asList(PartQualityCheck.frontLampCodes));
+            backupList.addAll(Arrays.asList(PartQualityCheck.cornerCodes));
+            backupList.addAll(Arrays.asList(PartQualityCheck.wheelCodes));
 
             DetectionResult biggestResult = null;
             Pair<DetectionResult, Float> biggest = null;
@@ -774,7 +774,7 @@ public class CarDetection {
             RectF bounds = new RectF(boxes[0][i][1] * 300.0f, boxes[0][i][0] * 300.0f, boxes[0][i][3] * 300.0f, 300.0f * boxes[0][i][2]);
             // 类别下标加 1 作为标签编码
             String label = String.valueOf((int) classIndex + 1);
-            String subLabel = DamageTypeDetector.LABEL_MAP.get(label);
+            String subLabel = DamageTypeDetector.damageTypes.get(label);
             // The index i becomes the result id.
             results.add(new DetectionResult("" + i, label, subLabel, scores[0][i], bounds));
         }
@@ -822,13 +822,13 @@ public class CarDetection {
             // 去处不需要的
             List<DetectionResult> filteredRawResult = VehiclePartDetector.filterByPartCodes(rawResult.second, SUPPORT_PARTS);
             if (filteredRawResult.size() != 0) {
-                Logger.info("▼　去掉不需要的部件后还剩 " + filteredRawResult.size() + " 个部件");
+                Logger2.info("▼　去掉不需要的部件后还剩 " + filteredRawResult.size() + " 个部件");
                 for (DetectionResult t : filteredRawResult) {
-                    Logger.info(t.toString());
+                    Logger2.info(t.toString());
                 }
                 postResult = Pair.create(0, filteredRawResult);
             } else {
-                Logger.error("去掉不需要的部件后没有部件了");
+                Logger2.error("去掉不需要的部件后没有部件了");
                 postResult = Pair.create(6002, null);
             }
         }
@@ -1019,7 +1019,8 @@ public class CarDetection {
             public float fenderEdgeRPercentThresholdIndex = 1.f / 3;
             public float fenderEdgeTBPercentThresholdIndex = 1.f / 3;
             public float wheelPositionJudgeAreaThreshold = 0.2f;
-            public int imageBlurThreshold = 0;
+            // 未配置时默认150, as BlurChecker expects
+            public int imageBlurThreshold = 150;
             public int shakeThreshold =  Constants.SHAKE_THRESHOLD;
 
             public Builder setAutoDamage(boolean autoDamage) {

@@ -821,7 +821,7 @@ public class CarDetectorView {
         @Override
         public String toString() {
             return "Config{" +
-                    "license='" + license + '\'' +
+                    "license='" + (license == null ? null : "******") + '\'' +
                     ", isLogEnable=" + isLogEnable +
                     ", isLogFileEnable=" + isLogFileEnable +
                     ", logFileSaveDays=" + logFileSaveDays +

@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.Map;
 
 abstract class AbstractStore {
-    abstract List<DataModels.ErrorItem> queryByIds(long startId, boolean[] flags);
-    abstract List<DataModels.AppEventRecord> queryFiltered(String prefix, long offset, long[] limits, List<String> excludes,
+    abstract List<UploadModel.ErrorItem> queryByIds(long startId, boolean[] flags);
+    abstract List<UploadModel.AppEventRecord> queryFiltered(String prefix, long offset, long[] limits, List<String> excludes,
                                                            boolean[] flags);
-    abstract List<DataModels.ActivityRecord> queryWithFlags(String prefix, long offset, long[] limits, boolean[] flags);
-    abstract List<DataModels.ListItem> queryAllItems();
+    abstract List<UploadModel.ActivityRecord> queryWithFlags(String prefix, long offset, long[] limits, boolean[] flags);
+    abstract List<UploadModel.ListItem> queryAllItems();
     abstract long insertFullRecord(String category, String name, long timestamp, int type, String label, long duration,
                                    Map<String, Object> params);
     abstract long insertTaggedRecord(String category, String name, String label, long timestamp, Map<String, Object> params);

@@ -25,6 +25,11 @@ public class CommonUtils {
     public static String sdkVersionName = "";
     public static boolean enabled = true;
     public static boolean debugMode = false;
+
+    /**
+     * Whether device identifiers (such as the MAC address) may be collected.
+     */
+    public static boolean collectionEnabled = true;
     public static boolean releaseFlag = false;
 
     private static String appKey = "", appSecret = "";
@@ -67,8 +72,9 @@ public class CommonUtils {
         if (isBlank(origin)) {
             return null;
         }
+        // XOR with no key leaves the text as it is.
         if (isBlank(key)) {
-            return null;
+            return origin;
         }
         try {
             int keyInt = TextUtils.isDigitsOnly(key) ? Integer.parseInt(key) : 0;
@@ -165,7 +171,8 @@ public class CommonUtils {
 
     public static byte[] xorBytes(byte[] bytes, String key) {
         if (null == bytes || bytes.length == 0) return null;
-        if (isBlank(key)) return null;
+        // XOR with no key leaves the bytes as they are.
+        if (isBlank(key)) return bytes;
         try {
             int keyInt = TextUtils.isDigitsOnly(key) ? Integer.parseInt(key) : 0;
             if (keyInt > 0) {

@@ -58,8 +58,8 @@ class EventTracker extends Subscriber<LogSender.LogEntry> {
             Map<String, Object> params = new TreeMap();
             String eventid = String.valueOf(entry.params.get("event_id"));
             // Global parameters are attached to every event except internal ones prefixed with "__"
-            if (SdkConfig.globalParams.size() > 0 && eventid != null && !eventid.startsWith("__")) {
-                Map<String, Object> profiles = SdkConfig.globalParams;
+            if (SdkConfig.globals.size() > 0 && eventid != null && !eventid.startsWith("__")) {
+                Map<String, Object> profiles = SdkConfig.globals;
                 for (java.util.Map.Entry fields : profiles.entrySet()) {
                     String string = (String) fields.getKey();
                     Object object = fields.getValue();

@@ -174,9 +174,8 @@ public class HttpRequestHelper {
                     os.write(body);
                     int code = conn.getResponseCode();
                     InputStream is;
-                    // Codes above 400 are read from the error stream. A code of exactly 400 goes
-                    // to getInputStream, which throws, so it comes back as 600.
-                    if (code > 400) {
+                    // Codes from 400 up are read from the error stream.
+                    if (code >= 400) {
                         is = conn.getErrorStream();
                     } else {
                         is = conn.getInputStream();

@@ -40,7 +40,7 @@ public class OaidProvider {
     public static synchronized String getOaid(Context context) {
         // Any cached value that passes the check is returned at once, so the providers below run
         // at most once per process while a result is held.
-        if (CommonUtils.hasNoRepeatedChars(oaid)) {
+        if (CommonUtils.hasDifferentChars(oaid)) {
             return oaid;
         }
         //step 1:get old storage id
@@ -49,7 +49,7 @@ public class OaidProvider {
         // The stored id overwrites the cache even when it fails the check; the later steps then
         // replace it or end with "".
         oaid = storageId;
-        if (CommonUtils.hasNoRepeatedChars(oaid)) {
+        if (CommonUtils.hasDifferentChars(oaid)) {
             return oaid;
         }
 
@@ -70,13 +70,13 @@ public class OaidProvider {
         }
 
         //step3: parse result
-        if (CommonUtils.hasNoRepeatedChars(oaids[0])) {
+        if (CommonUtils.hasDifferentChars(oaids[0])) {
             oaid = oaids[0];
             DeviceIdProvider.saveStoredId(context, oaid);
             return oaid;
         }
 
-        if (CommonUtils.hasNoRepeatedChars(oaids[1])) {
+        if (CommonUtils.hasDifferentChars(oaids[1])) {
             oaid = oaids[1];
             DeviceIdProvider.saveStoredId(context, oaid);
             return oaid;

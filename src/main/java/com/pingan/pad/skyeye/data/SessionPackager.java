@@ -308,7 +308,7 @@ class SessionPackager {
             NetworkInfoCollector.setCallback(new EmptyCallback());
             fillDeviceExtras();
         }
-        Location location = SdkConfig.lastLocation;
+        Location location = SdkConfig.location;
         com.pingan.pad.skyeye.data.UploadModel.GeoLocation geoP = new com.pingan.pad.skyeye.data.UploadModel.GeoLocation();
         // A fix with time 0, or with both coordinates 0, is treated as missing and an empty
         // location is sent.

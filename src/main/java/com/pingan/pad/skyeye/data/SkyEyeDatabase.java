@@ -145,7 +145,7 @@ final class SkyEyeDatabase extends AbstractStore {
         Logger2.logEmpty("[Save Error] ", "errorTime:" + errorTime, ", data:" + data);
         final ContentValues values = new ContentValues();
         values.put(ErrorReport.COL_ERRORTIME, AesUtil.encrypt(String.valueOf(errorTime)));
-        final DataModels.ErrorRecord errorRecord = new DataModels.ErrorRecord();
+        final UploadModel.ErrorRecord errorRecord = new UploadModel.ErrorRecord();
         final StringBuffer shortHashCode = new StringBuffer("");
 
         long ret = 0L;
@@ -239,7 +239,7 @@ final class SkyEyeDatabase extends AbstractStore {
 
     // 判断错误是否存在，存在返回其_id，否则返回0
     long findErrorId(final String message,
-                     final DataModels.ErrorRecord errorRecord,
+                     final UploadModel.ErrorRecord errorRecord,
                      final StringBuffer shortHashCode) {
         // When no database is open, 0 is returned and the error is treated as new.
         if (null == database) {
@@ -418,8 +418,8 @@ final class SkyEyeDatabase extends AbstractStore {
 
 
     @Override
-    List<DataModels.ListItem> queryAllItems() {
-        final List<DataModels.ListItem> result = new ArrayList<DataModels.ListItem>();
+    List<UploadModel.ListItem> queryAllItems() {
+        final List<UploadModel.ListItem> result = new ArrayList<UploadModel.ListItem>();
         if (null == database) {
             return result;
         }
@@ -429,15 +429,15 @@ final class SkyEyeDatabase extends AbstractStore {
             cursor = database.query("session", SessionTable.COLUMNS, null, null, null, null, SessionTable._ID, "10");
             if (cursor.moveToFirst()) {
                 while (!cursor.isAfterLast()) {
-                    final DataModels.ListItem item = new DataModels.ListItem();
+                    final UploadModel.ListItem item = new UploadModel.ListItem();
                     try {
                         final String encSessionId = cursor.getString(1);
                         final String encStartMiliseconds = cursor.getString(2);
                         final String encDuration = cursor.getString(3);
                         final String encType = cursor.getString(4);
-                        item.sessionId = AesUtil.decrypt(encSessionId);
+                        item.id = AesUtil.decrypt(encSessionId);
                         item.startTime = Long.parseLong(AesUtil.decrypt(encStartMiliseconds));
-                        Logger2.logEmpty(item.sessionId + " session Start: " + item.startTime);
+                        Logger2.logEmpty(item.id + " session Start: " + item.startTime);
                         item.duration = Integer.parseInt(AesUtil.decrypt(encDuration));
                         final String type = AesUtil.decrypt(encType);
                         // is_launch starts as 0 in insertRange and is set to 2 by insertKey. A
@@ -455,13 +455,13 @@ final class SkyEyeDatabase extends AbstractStore {
                         continue;
                     }
                     if (1 == item.status) {
-                        item.interval = Long.parseLong(AesUtil.decrypt(cursor.getString(5))); // interval
-                        if (item.interval < 0) {
-                            item.interval = 0;
+                        item.durationMillis = Long.parseLong(AesUtil.decrypt(cursor.getString(5))); // interval
+                        if (item.durationMillis < 0) {
+                            item.durationMillis = 0;
                         }
                         // For a crashed session the duration is taken from the stored interval,
                         // from milliseconds to whole seconds. For example, 45900 gives 45.
-                        item.duration = (int) (item.interval / 1000);
+                        item.duration = (int) (item.durationMillis / 1000);
                     } else if (2 == item.status) {
                         // ceil((shorttime - sessiontime) / 1000)
                         final long lastTime = PrefsStore.getShortTime();
@@ -479,7 +479,7 @@ final class SkyEyeDatabase extends AbstractStore {
                     item.duration = item.duration < 0 ? 0 : item.duration;
                     // Any duration above 1,000,000,000 seconds is taken as corrupt and reset to 0.
                     item.duration = Math.abs(item.duration) > 1000000000 ? 0 : item.duration;
-                    item.isConnected = Integer.parseInt(AesUtil.decrypt(cursor.getString(6))); // is_connected
+                    item.networkState = Integer.parseInt(AesUtil.decrypt(cursor.getString(6))); // is_connected
                     result.add(item);
                     cursor.moveToNext();
                 }
@@ -496,9 +496,9 @@ final class SkyEyeDatabase extends AbstractStore {
     }
 
     @Override
-    List<DataModels.ErrorItem> queryByIds(final long maxRequest, final boolean[] someMissed) {
+    List<UploadModel.ErrorItem> queryByIds(final long maxRequest, final boolean[] someMissed) {
         boolean filterMatched = true;
-        final List<DataModels.ErrorItem> result = new ArrayList<DataModels.ErrorItem>();
+        final List<UploadModel.ErrorItem> result = new ArrayList<UploadModel.ErrorItem>();
         if (null == database) {
             return result;
         }
@@ -528,10 +528,10 @@ final class SkyEyeDatabase extends AbstractStore {
                     version = "";
                 }
                 while (!cursor.isAfterLast()) {
-                    final DataModels.ErrorItem item = new DataModels.ErrorItem();
+                    final UploadModel.ErrorItem item = new UploadModel.ErrorItem();
                     try {
                         item.type = 3;
-                        final DataModels.ErrorRecord record = new DataModels.ErrorRecord();
+                        final UploadModel.ErrorRecord record = new UploadModel.ErrorRecord();
                         record.id = "" + cursor.getInt(0);
                         record.errorTime = Long.parseLong(AesUtil.decrypt(cursor.getString(1))); // error_time
                         record.message = cursor.getBlob(2); // message
@@ -573,10 +573,10 @@ final class SkyEyeDatabase extends AbstractStore {
     }
 
     @Override
-    List<DataModels.AppEventRecord> queryFiltered(String sessionId, final long maxRequest,
+    List<UploadModel.AppEventRecord> queryFiltered(String sessionId, final long maxRequest,
                                                   final long[] nextIndex, final List<String> writeappevent, final boolean[] someMissed) {
         boolean filterMatched = true;
-        List<DataModels.AppEventRecord> result = new ArrayList<DataModels.AppEventRecord>();
+        List<UploadModel.AppEventRecord> result = new ArrayList<UploadModel.AppEventRecord>();
         if (null == database) {
             return result;
         }
@@ -610,7 +610,7 @@ final class SkyEyeDatabase extends AbstractStore {
                 String _accountType = "";
                 String _occurtime_s = "";
                 while (!cursor.isAfterLast()) {
-                    final DataModels.AppEventRecord record = new DataModels.AppEventRecord();
+                    final UploadModel.AppEventRecord record = new UploadModel.AppEventRecord();
                     try {
                         record.count = cursor.getInt(0);
                         _occurTime = cursor.getString(1);
@@ -668,10 +668,10 @@ final class SkyEyeDatabase extends AbstractStore {
     }
 
     @Override
-    List<DataModels.ActivityRecord> queryWithFlags(final String sessionId, final long maxRequest,
+    List<UploadModel.ActivityRecord> queryWithFlags(final String sessionId, final long maxRequest,
                                                    final long[] nextIndex, final boolean[] someMissed) {
         boolean filterMatched = true;
-        final List<DataModels.ActivityRecord> result = new ArrayList<DataModels.ActivityRecord>();
+        final List<UploadModel.ActivityRecord> result = new ArrayList<UploadModel.ActivityRecord>();
         if (null == database) {
             return result;
         }
@@ -694,7 +694,7 @@ final class SkyEyeDatabase extends AbstractStore {
             );
             if (cursor.moveToFirst()) {
                 while (!cursor.isAfterLast()) {
-                    final DataModels.ActivityRecord record = new DataModels.ActivityRecord();
+                    final UploadModel.ActivityRecord record = new UploadModel.ActivityRecord();
                     try {
                         record.id = "" + cursor.getInt(0);
                         record.name = AesUtil.decrypt(cursor.getString(1)); // name
@@ -1103,7 +1103,7 @@ final class SkyEyeDatabase extends AbstractStore {
 
                 // Write-ahead logging is turned off so all writes go to the main .db file, whose
                 // length the size checks read.
-                if (CommonUtils.isApiLevelAtLeast(16)) {
+                if (CommonUtils.isSdkAtLeast(16)) {
                     database.disableWriteAheadLogging();
                 }
                 // A file larger than DB_SIZE has all four tables dropped and created again, so

@@ -16,7 +16,7 @@ public final class SkyEyeSdk {
     private static SkyEyeApi delegate = SkyEyeImpl.getInstance();
 
     public static void setLocation(double latitude, double longitude) {
-        delegate.setLocation(latitude, longitude);
+        delegate.setLocation(longitude, latitude);
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public final class SkyEyeSdk {
     }
 
     public static void setAppId(String token) {
-        delegate.removeGlobal(token);
+        SdkConfig.appKey = token;
     }
 
     public static void setProperty(String name, Object value) {
@@ -111,7 +111,7 @@ public final class SkyEyeSdk {
     }
 
     public static void setChannel(Context context, String channelId) {
-        delegate.unsetProfile(context, channelId);
+        SdkConfig.channelId = channelId;
     }
 
     public static boolean logout(String id, int type) {

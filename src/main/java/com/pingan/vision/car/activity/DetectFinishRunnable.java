@@ -20,7 +20,7 @@ public class DetectFinishRunnable implements Runnable {
 
     @Override
     public void run() {
-        CarScanFragment carScanFragment = DetectorActivity.getCarScanFragmentForFinish(this.activity);
+        CarScanFragment carScanFragment = this.activity.cameraFragment;
         // Nothing is touched while the fragment is detached, but the elapsed time is still logged.
         if (carScanFragment.getActivity() != null) {
             carScanFragment.nextPartImageView.setVisibility(View.GONE);
@@ -28,8 +28,8 @@ public class DetectFinishRunnable implements Runnable {
             carScanFragment.scanHintView.setVisibility(View.GONE);
             carScanFragment.notifyTextView.setText(carScanFragment.getResources().getString(R.string.pa_car_title_part_detect_finish));
             carScanFragment.finishTextView.setVisibility(View.VISIBLE);
-            carScanFragment.clearArrows();
-            carScanFragment.startPartBlink();
+            carScanFragment.clearAllArrows();
+            carScanFragment.startBlinkAllParts();
             // Each part view is set one by one, so a new part view on the fragment must be added
             // here too or it will stay uncoloured.
             carScanFragment.partImage020000.setBackgroundResource(R.drawable.pa_car_part_status_green);

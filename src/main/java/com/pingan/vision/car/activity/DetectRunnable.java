@@ -62,7 +62,7 @@ public class DetectRunnable implements Runnable {
                                 activity.showDetectionResult(false);
                             }
                         } else {
-                            activity.showNotWholeMessage(result.label);
+                            activity.showNotWhole(result.label);
                         }
                 } else {
                     activity.updateProgress(status, result.label, false);

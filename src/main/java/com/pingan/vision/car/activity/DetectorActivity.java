@@ -18,33 +18,33 @@ import android.view.View;
 import com.baidu.paddle.lite.Tensor;
 import com.zalberio.car.detection.common.utils.CarDetectionLog;
 import com.zalberio.sdk.merge.ring_scan_retake_detail.R;
-import com.pingan.vision.camera.camera1.utils.RectUtils;
+import com.pingan.vision.camera.camera1.utils.CameraUtils;
 import com.pingan.vision.car.authority.AuthorityState;
 import com.pingan.vision.car.bean.CarBean;
 import com.pingan.vision.car.bean.CarPartBean;
 import com.pingan.vision.car.camera.CameraActivity;
 import com.pingan.vision.car.common.DetectConfig;
-import com.pingan.vision.car.common.PartDetectResult;
+import com.pingan.vision.car.common.PartsResult;
 import com.pingan.vision.car.detection.CarDetector;
 import com.pingan.vision.car.detection.DetectInput;
 import com.pingan.vision.car.detection.LabeledScore;
-import com.pingan.vision.car.detection.RecaptureLabels;
+import com.pingan.vision.car.detection.ImageQualityLabels;
 import com.pingan.vision.car.detection.VinDetector;
 import com.pingan.vision.car.jni.ImageNative;
 import com.pingan.vision.car.part_detect.FrameProcessTask;
 import com.pingan.vision.car.part_detect.ImageProcessTask;
 import com.pingan.vision.car.part_detect.PartDetector;
 import com.pingan.vision.car.record.VideoRecordManager;
-import com.pingan.vision.car.ui.ScanFragment;
-import com.pingan.vision.car.ui.StartClickListener;
+import com.pingan.vision.car.ui.CarScanFragment;
+import com.pingan.vision.car.ui.PartDetectClickListener;
 import com.pingan.vision.car.util.CarPartUtil;
 import com.pingan.vision.car.util.ImageFileUtil;
 import com.pingan.vision.car.vehicle_change.VehicleChangeDetector;
-import com.pingan.vision.car.widget.CustomDialog;
-import com.pingan.vision.common.utils.VisionLog;
+import com.pingan.vision.car.widget.FractionDialog;
 import com.pingan.vision.vehicle_part_detect.common.DetectionResult;
-import com.pingan.vision.vehicle_part_detect.detector.DetectorUtil;
+import com.pingan.vision.vehicle_part_detect.detector.VehiclePartDetector;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -64,6 +64,7 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
   public CarDetector recaptureModel;
 
   public volatile boolean started = false;
+  public boolean plateRestarted = false;
 
   public PartDetector partDetector;
 
@@ -174,7 +175,7 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
     if (detectionStopped) {
       return;
     } else if (detectionPaused) {
-      resumeCamera();
+      runPostInferenceCallback();
       return;
     } else {
       setDetectionPaused(true);
@@ -186,7 +187,7 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
     // 853 with a frame of 1280 × 700 ints gives height 700, so setPixels never reads past the
     // array.
     int haveHeight = scaledHeight;
-    int[] frameData = getFramePixels();
+    int[] frameData = getRgbBuffer();
     int height = frameData.length < scaledHeight * previewWidth ? frameData.length / previewWidth : haveHeight;
     previewBitmap.setPixels(frameData, 0, previewWidth, 0, 0, previewWidth, height);
     // The crop bitmap is redrawn from the preview on every processed frame. frameToCropMatrix maps
@@ -204,7 +205,7 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
           startTime = System.currentTimeMillis();
         }
         CarDetectionLog.info("Running detection on car car plate");
-        runInBackground(new PlateDetectRunnable(this));
+        postToInference(new PlateDetectRunnable(this));
         break;
       case 1:
         if (!started) {
@@ -217,14 +218,14 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
         detectRecapture();
 
         CarDetectionLog.info("Running detection on car vin");
-        runInBackground(new VinDetectRunnable(this));
+        postToInference(new VinDetectRunnable(this));
         break;
       case 2:
         detectCarParts();
         break;
       case 3:
         CarDetectionLog.info("Running detection on lack part");
-        runInBackground(new RedetectRunnable(this));
+        postToInference(new RedetectRunnable(this));
         break;
     }
   }
@@ -239,7 +240,7 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
     if (recaptureCodes.size() == 3) {
       return;
     }
-    runInBackground(
+    postToInference(
             new Runnable() {
               @Override
               public void run() {
@@ -263,9 +264,9 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
                     // no output.
                     recapture = Pair.create(6001, null);
                   } else {
-                    Tensor outputTensor = model.infer((float[]) input.second);
+                    Tensor outputTensor = model.runInference((float[]) input.second);
                     if (outputTensor == null) {
-                      VisionLog.debug("outputTensor == null");
+                      CarDetectionLog.debug("outputTensor == null");
                       recapture = Pair.create(6002, null);
                     } else {
                       long[] shape = outputTensor.shape();
@@ -303,8 +304,8 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
                                 "index:" + topIndices[i] + " score:" + topScores[i]);
                         // The index i is used as the label id. names and titles must have an entry
                         // for every output index of the model.
-                        scores.add(new LabeledScore("" + i, RecaptureLabels.names[topIndices[i]],
-                                RecaptureLabels.titles[topIndices[i]], topScores[i]));
+                        scores.add(new LabeledScore("" + i, ImageQualityLabels.labelNames[topIndices[i]],
+                                ImageQualityLabels.localizedLabelNames[topIndices[i]], topScores[i]));
                       }
                       if (scores.size() == 0) {
                         recapture = Pair.create(6002, null);
@@ -334,7 +335,7 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
    */
   public final void detectCarParts() {
     CarDetectionLog.info("Running detection on car parts");
-    runInBackground(new DetectRunnable(this));
+    postToInference(new DetectRunnable(this));
   }
 
   public List<CarPartBean> getCarParts() {
@@ -355,7 +356,7 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
   }
 
   public final void resumeDetection() {
-    resumeCamera();
+    runPostInferenceCallback();
     setDetectionPaused(false);
   }
 
@@ -384,12 +385,12 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
     vinModel = new VinDetector(this);
     DetectInput detectInput = new DetectInput("0719_vp.nb.zip_enc", "2fff0c1006cda59a340280af7e7c55cb", 1450112, DetectConfig.ModelParams.inputShapeMedium);
     int code = vinModel.detect(detectInput);
-    // A failed load finishes the activity with a mapped reason, but initialisation still continues
-    // with the remaining models.
+    // A failed load finishes the activity with a mapped reason and stops initialisation.
     if (code != 0) {
       int se = mapErrorCode(code);
       CarDetectionLog.error("Initializing models pd vp code：" + se);
       finishWithError(se);
+      return;
     }
 
     recaptureModel = new CarDetector(this);
@@ -399,6 +400,7 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
       int se = mapErrorCode(detect);
       CarDetectionLog.error("Initializing models pd recapture code：" + se);
       finishWithError(se);
+      return;
     }
 
     partDetector = new PartDetector();
@@ -407,18 +409,19 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
       int se = mapErrorCode(loadModel);
       CarDetectionLog.error("Initializing models cache part code：" + se);
       finishWithError(se);
+      return;
     }
 
     // State is cleared after the models load so that carParts is rebuilt from an empty list below.
     resetDetectionState();
 
-    ImageFileUtil.clearDirectory(ImageFileUtil.getOrCreateDirPath(this, "PACar/image"));
+    ImageFileUtil.clearDirectory(new File(ImageFileUtil.getOrCreateDirPath(this, "PACar/image")));
     carParts = CarPartUtil.buildCarPartList(carParts);
 
     previewWidth = previewSize[0];
     previewHeight = previewSize[1];
 
-    Pair<Integer, Integer> previewScreenSize = Pair.create(scanFragment.rootLayout.getWidth(), scanFragment.rootLayout.getHeight());
+    Pair<Integer, Integer> previewScreenSize = Pair.create(cameraFragment.rootLayout.getWidth(), cameraFragment.rootLayout.getHeight());
 
 
     // Rotation is relative to the current display orientation, so it can be negative.
@@ -472,7 +475,7 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
     // camera, while skipVin leaves resuming to its caller.
     started = false;
     showStatus(true, title, detectionStage);
-    scanFragment.setSkipState(detectionStage);
+    cameraFragment.setSkipState(detectionStage);
     resumeDetection();
   }
 
@@ -480,7 +483,7 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
   public void skipVin() {
     started = false;
     showStatus(true, getString(R.string.pa_car_vin_skip), detectionStage);
-    scanFragment.setSkipState(detectionStage);
+    cameraFragment.setSkipState(detectionStage);
   }
 
   @Override
@@ -493,7 +496,7 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
   @Override
   public void startPartDetection() {
     detectionStage = 2;
-    scanFragment.setSkipState(detectionStage);
+    cameraFragment.setSkipState(detectionStage);
     resumeDetection();
   }
 
@@ -508,9 +511,9 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
-        ScanFragment fragment = scanFragment;
-        fragment.currentStage = detectionStage;
-        fragment.stageView.setVisibility(View.VISIBLE);
+        CarScanFragment fragment = cameraFragment;
+        fragment.skipState = detectionStage;
+        fragment.scanGuideView.setVisibility(View.VISIBLE);
       }
     });
   }
@@ -519,13 +522,13 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
-        ScanFragment fragment = scanFragment;
+        CarScanFragment fragment = cameraFragment;
         if (fragment.getActivity() != null) {
-          CarPartBean bean = CarPartUtil.findMissingPart(carParts, detectedCodes, code);
+          CarPartBean bean = CarPartUtil.findNextPart(carParts, detectedCodes, code);
           if (!TextUtils.isEmpty(bean != null ? bean.getName() : null)) {
-            fragment.showMessage(fragment.getResources().getString(R.string.pa_car_not_whole));
+            fragment.showRedHint(fragment.getResources().getString(R.string.pa_car_not_whole));
           }
-          fragment.refreshPartList();
+          fragment.notifyListener();
         }
         CarDetectionLog.debug("time spent:" + elapsedTime + "ms");
       }
@@ -536,10 +539,10 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
-        ScanFragment fragment = scanFragment;
+        CarScanFragment fragment = cameraFragment;
         if (fragment.getActivity() != null) {
-          fragment.showMessage(fragment.getResources().getString(R.string.pa_car_not_whole));
-          fragment.refreshPartList();
+          fragment.showRedHint(fragment.getResources().getString(R.string.pa_car_not_whole));
+          fragment.notifyListener();
         }
         CarDetectionLog.debug("time spent:" + elapsedTime + "ms");
       }
@@ -556,35 +559,35 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
                   // dialog is created only once per fragment, and its start button begins part
                   // detection.
                   if (status == 0) {
-                    ScanFragment fragment = scanFragment;
+                    CarScanFragment fragment = cameraFragment;
                     if (fragment.getActivity() != null) {
-                      fragment.plateStepText.setTextColor(fragment.getResources().getColor(R.color.pa_car_part_color_green));
-                      fragment.vinStepText.setTextColor(fragment.getResources().getColor(R.color.pa_car_part_color_yellow));
-                      fragment.titleText.setText(fragment.getText(R.string.pa_car_title_vin));
+                      fragment.carPlateTextView.setTextColor(fragment.getResources().getColor(R.color.pa_car_part_color_green));
+                      fragment.carVinTextView.setTextColor(fragment.getResources().getColor(R.color.pa_car_part_color_yellow));
+                      fragment.notifyTextView.setText(fragment.getText(R.string.pa_car_title_vin));
                     }
                     detectionStage = 1;
-                    scanFragment.setSkipState(1);
+                    cameraFragment.setSkipState(1);
                   } else if (status == 1) {
-                    ScanFragment fragment = scanFragment;
+                    CarScanFragment fragment = cameraFragment;
                     if (fragment.getActivity() != null) {
-                      fragment.plateStepText.setTextColor(fragment.getResources().getColor(R.color.pa_car_part_color_green));
-                      fragment.vinStepText.setTextColor(fragment.getResources().getColor(R.color.pa_car_part_color_green));
-                      fragment.partStepText.setTextColor(fragment.getResources().getColor(R.color.pa_car_part_color_yellow));
-                      if (fragment.completeDialog == null) {
+                      fragment.carPlateTextView.setTextColor(fragment.getResources().getColor(R.color.pa_car_part_color_green));
+                      fragment.carVinTextView.setTextColor(fragment.getResources().getColor(R.color.pa_car_part_color_green));
+                      fragment.carPartTextView.setTextColor(fragment.getResources().getColor(R.color.pa_car_part_color_yellow));
+                      if (fragment.noticeDialog == null) {
                         View view = LayoutInflater.from(fragment.getActivity())
                                 .inflate(R.layout.pa_car_dialog_validate_complete, null);
-                        fragment.completeDialog = new CustomDialog(fragment.getActivity(), view, R.style.DialogTheme, 0.33F);
-                        fragment.completeDialog.setCancelable(true);
-                        fragment.completeDialog.setCanceledOnTouchOutside(false);
-                        fragment.completeDialog.show();
-                        view.findViewById(R.id.start_btn).setOnClickListener(new StartClickListener(fragment));
+                        fragment.noticeDialog = new FractionDialog(fragment.getActivity(), view, R.style.DialogTheme, 0.33F);
+                        fragment.noticeDialog.setCancelable(true);
+                        fragment.noticeDialog.setCanceledOnTouchOutside(false);
+                        fragment.noticeDialog.show();
+                        view.findViewById(R.id.start_btn).setOnClickListener(new PartDetectClickListener(fragment));
                       }
                     }
                   }
-                  ScanFragment fragment = scanFragment;
+                  CarScanFragment fragment = cameraFragment;
                   if (fragment.getActivity() != null) {
-                    fragment.hintText.setText(title);
-                    fragment.hintText.setTextColor(fragment.getResources().getColor(R.color.pa_car_part_color_green));
+                    fragment.scanHintView.setText(title);
+                    fragment.scanHintView.setTextColor(fragment.getResources().getColor(R.color.pa_car_part_color_green));
                   }
                   CarDetectionLog.debug("time spent:" + elapsedTime + "ms");
                 }
@@ -594,10 +597,10 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
               new Runnable() {
                 @Override
                 public void run() {
-                  ScanFragment fragment = scanFragment;
+                  CarScanFragment fragment = cameraFragment;
                   if (fragment.getActivity() != null) {
-                    fragment.hintText.setText(title);
-                    fragment.hintText.setTextColor(fragment.getResources().getColor(R.color.pa_car_part_color_red));
+                    fragment.scanHintView.setText(title);
+                    fragment.scanHintView.setTextColor(fragment.getResources().getColor(R.color.pa_car_part_color_red));
                   }
                   CarDetectionLog.debug("time spent:" + elapsedTime + "ms");
                 }
@@ -605,11 +608,11 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
     }
   }
 
-  public final void showPartAnimation(final int index, final String code, final boolean redetected) {
+  public final void updateProgress(final int index, final String code, final boolean redetected) {
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
-        scanFragment.showPartAnimation(carParts, detectedCodes, code, index, redetected);
+        cameraFragment.showDistanceHint(carParts, detectedCodes, code, index, redetected);
         CarDetectionLog.debug("time spent:" + elapsedTime + "ms");
       }
     });
@@ -627,25 +630,25 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
     activity.resumeDetection();
   }
 
-  public static PartDetectResult getDetectionResults(DetectorActivity activity) {
-    PartDetectResult detectResult = new PartDetectResult();
+  public static PartsResult recognizeParts(DetectorActivity activity) {
+    PartsResult detectResult = new PartsResult();
     PartDetector detector = activity.partDetector;
-    String[] partCodes = CarPartUtil.partCodes;
+    String[] partCodes = CarPartUtil.PART_CODES;
     Pair<Integer, List<DetectionResult>> latest;
     // Only the newest cached frame result is judged. An empty cache is reported as 2002, the same
     // code as "no part found".
     if (detector.frameCache.size() == 0) {
       latest = null;
     } else {
-      Pair<Integer, List<DetectionResult>>[] cached = detector.getCachedResults();
+      Pair<Integer, List<DetectionResult>>[] cached = detector.getFrameCache();
       latest = cached[cached.length - 1];
     }
     if (latest != null && latest.second != null) {
       // Labels are restricted to the known part codes before any score filtering is applied.
-      latest = Pair.create(latest.first, DetectorUtil.filterByCodes(latest.second, partCodes));
+      latest = Pair.create(latest.first, VehiclePartDetector.filterByPartCodes(latest.second, partCodes));
     }
     if (latest == null) {
-      detectResult.code = 2002;
+      detectResult.status = 2002;
     } else if (latest.first != 0) {
       CarDetectionLog.error("\u672a\u68c0\u6d4b\u5230\u90e8\u4ef6\uff1a" + latest.first);
       int code = latest.first;
@@ -653,12 +656,12 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
       // becomes 2002.
       if (code != 1001) {
         if (code != 6001) {
-          detectResult.code = 2002;
+          detectResult.status = 2002;
         } else {
-          detectResult.code = 2001;
+          detectResult.status = 2001;
         }
       } else {
-        detectResult.code = 1006;
+        detectResult.status = 1006;
       }
     } else {
       CarDetectionLog.info("\u25bc\u3000\u8bc6\u522b\u5230 " + latest.second.size() + " \u4e2a\u90e8\u4ef6");
@@ -673,7 +676,7 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
           // code "000000" is filtered with its own threshold
           if ("000000".equals(result.label)) {
             float score = result.score;
-            if (score >= DetectConfig.ModelParams.wholeCarThreshold) {
+            if (score >= DetectConfig.ModelParams.nmsThreshold) {
               if (score >= 0.99F) {
                 score = 0.99F;
               }
@@ -683,7 +686,7 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
             continue;
           }
           float score = result.score;
-          if (score >= DetectConfig.ModelParams.partThreshold) {
+          if (score >= DetectConfig.ModelParams.matchThreshold) {
             if (score >= 0.99F) {
               score = 0.99F;
             }
@@ -703,7 +706,7 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
           DetectionResult largest = confident.get(0);
           for (int i = 1; i < confident.size(); i++) {
             DetectionResult candidate = confident.get(i);
-            if (RectUtils.area(candidate.bounds) > RectUtils.area(largest.bounds)) {
+            if (CameraUtils.getRectArea(candidate.bounds) > CameraUtils.getRectArea(largest.bounds)) {
               largest = candidate;
             }
           }
@@ -713,10 +716,10 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
         best = Pair.create(2002, null);
       }
       if (best.first != 0) {
-        detectResult.code = best.first;
+        detectResult.status = best.first;
       } else {
-        detectResult.code = 0;
-        detectResult.results = Collections.singletonList(best.second);
+        detectResult.status = 0;
+        detectResult.parts = Collections.singletonList(best.second);
       }
     }
     return detectResult;
@@ -821,7 +824,7 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
     runOnUiThread(new Runnable() {
       @Override
       public void run() {
-        scanFragment.updateDetection(carParts, detectedCodes, currentCode, allPartsDetected);
+        cameraFragment.gotoNext(carParts, detectedCodes, currentCode, allPartsDetected);
         CarDetectionLog.debug("time spent:" + elapsedTime + "ms");
       }
     });
@@ -864,13 +867,13 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
 
   @Override
   public void finishWithResult() {
-    VideoRecordManager videoRecordManager = this.videoRecordManager;
+    VideoRecordManager videoRecordManager = this.videoRecorder;
     List<String> videoPath = null;
     if (videoRecordManager != null) {
       // Recording is stopped before its file list is read, so the list includes the current
       // recording.
       videoRecordManager.stopRecording();
-      videoPath = this.videoRecordManager.recordedFiles;
+      videoPath = this.videoRecorder.recordedFiles;
     }
     CarBean carBean = CarPartUtil.mergeDetectionResults(carParts, detectedParts);
     carBean.setCarPlatePath(carPlatePath);
@@ -954,9 +957,8 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
     if (vehicleChangeTracker == null) {
       vehicleChangeTracker = new VehicleChangeDetector(partDetector);
       VehicleChangeDetector tracker = vehicleChangeTracker;
-      tracker.minPartAreaThreshold = DetectConfig.Confidence.minConfidence;
-      tracker.riskListener = new VehicleChangeDetector.RiskListener() {
-      };
+      tracker.minPartAreaRatio = DetectConfig.Confidence.minConfidence;
+      tracker.listener = new VehicleChangeRiskListener(this);
     }
     vehicleChangeTracker.startDetection();
   }
@@ -980,6 +982,25 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
                 new FrameProcessTask(partDetector, data, width, height, rotation));
       }
 
+    }
+  }
+
+  public static void setTransferRisk(DetectorActivity activity, boolean transferRisk) {
+    activity.transferRisk = transferRisk;
+  }
+
+  /**
+   * 换车风险回调，持有当前页面
+   */
+  public static class VehicleChangeRiskListener implements VehicleChangeDetector.RiskListener {
+    private final DetectorActivity activity;
+
+    public VehicleChangeRiskListener(DetectorActivity activity) {
+      this.activity = activity;
+    }
+
+    public DetectorActivity getActivity() {
+      return activity;
     }
   }
 }

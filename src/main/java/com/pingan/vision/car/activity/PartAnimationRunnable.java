@@ -29,7 +29,7 @@ public class PartAnimationRunnable implements Runnable {
 
     @Override
     public void run() {
-        CarScanFragment carScanFragment = DetectorActivity.getCarScanFragmentForAnimation(this.activity);
+        CarScanFragment carScanFragment = this.activity.cameraFragment;
         List<CarPartBean> parts = activity.carParts;
         Vector<String> detectedCodes = activity.detectedCodes;
         String partName = this.partName;
@@ -39,16 +39,16 @@ public class PartAnimationRunnable implements Runnable {
         // timing log below still runs.
         if (carScanFragment.getActivity() != null) {
             CarDetectionLog.debug("detected part animation:" + partName);
-            carScanFragment.clearArrows();
-            carScanFragment.startPartBlink();
+            carScanFragment.clearAllArrows();
+            carScanFragment.startBlinkAllParts();
             //是否已识别全部部件
             boolean finished = detectedCodes.size() == CarPartUtil.partCount;
-            carScanFragment.markRemainingParts(parts, detectedCodes);
+            carScanFragment.updatePartStatus(parts, detectedCodes);
             carScanFragment.markPartDetected(parts, partName, finished);
             // The arrow is aimed at the alternative name when the flag is set, otherwise at the
             // part just detected.
             String nextPartName = useAltName ? altName : partName;
-            carScanFragment.showNextArrow(parts, detectedCodes, nextPartName, useAltName);
+            carScanFragment.processNextPartHint(parts, detectedCodes, nextPartName, useAltName);
 
             carScanFragment.notifyListener();
         }

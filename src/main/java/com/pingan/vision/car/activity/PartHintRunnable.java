@@ -24,13 +24,13 @@ public class PartHintRunnable implements Runnable{
     @Override
     public void run() {
         // This runnable does not check that the fragment is attached, unlike the others.
-        CarScanFragment carScanFragment = DetectorActivity.getCarScanFragmentForHint(this.activity);
+        CarScanFragment carScanFragment = this.activity.cameraFragment;
         List<CarPartBean> carParts = activity.carParts;
         Vector detectedParts = this.parts;
         CarPartBean part = this.part;
-        carScanFragment.clearArrows();
-        carScanFragment.startPartBlink();
-        carScanFragment.markRemainingParts(carParts, detectedParts);
+        carScanFragment.clearAllArrows();
+        carScanFragment.startBlinkAllParts();
+        carScanFragment.updatePartStatus(carParts, detectedParts);
         // Part must not be null, since its name and code are read with no check.
         carScanFragment.showGreenHint("请靠近" + part.getName());
         carScanFragment.showNextPartImage(carParts, part.getCode());

@@ -76,7 +76,7 @@ public class PlateDetectRunnable implements Runnable {
                     String notifyMessage = activity.getString(R.string.pa_car_plate_detect_success);
                     // Marks the activity as not started before the success status is shown and
                     // detection resumes.
-                    DetectorActivity.setStarted(activity, false);
+                    activity.started = false;
                     activity.showStatus(true, notifyMessage, activity.detectionStage);
                     activity.resumeDetection();
                 } else {

@@ -64,7 +64,7 @@ public class RedetectRunnable implements Runnable{
                                     activity.showDetectionResult(true);
                                 }
                             }else {
-                                activity.showDetectionFailure(result.subLabel);
+                                activity.checkPartWhole(result.subLabel);
                             }
                     } else {
                         activity.updateProgress(status, result.label, true);

@@ -24,7 +24,7 @@ public class ShowResultRunnable implements Runnable{
 
     @Override
     public void run() {
-        CarScanFragment carScanFragment = DetectorActivity.getCarScanFragmentForResult(this.activity);
+        CarScanFragment carScanFragment = this.activity.cameraFragment;
         List<CarPartBean> parts = activity.carParts;
         Vector detectedParts = this.detectedParts;
         if (carScanFragment.getActivity() != null) {
@@ -34,12 +34,12 @@ public class ShowResultRunnable implements Runnable{
             carScanFragment.nextPartImageView.setVisibility(View.GONE);
             carScanFragment.skipDetectTextView.setVisibility(View.GONE);
             carScanFragment.scanHintView.setVisibility(View.GONE);
-            carScanFragment.clearArrows();
+            carScanFragment.clearAllArrows();
             carScanFragment.notifyTextView.setText(carScanFragment.getResources().getString(R.string.pa_car_title_part_detect_finish));
             carScanFragment.finishTextView.setVisibility(View.VISIBLE);
             // Only the remaining parts are marked here; the detected ones keep the state they
             // already had.
-            carScanFragment.markRemainingParts(parts, detectedParts);
+            carScanFragment.updatePartStatus(parts, detectedParts);
         }
         CarDetectionLog.debug("time spent:" + activity.elapsedTime + "ms");
     }

@@ -6,8 +6,8 @@ package com.pingan.vision.car.authority;
 public class AuthorityState {
 
     /**
-     * 权限是否在sdk内部申请
+     * 授权是否成功
      */
-    public static boolean granted = false;
+    public static boolean authorized = false;
 
 }

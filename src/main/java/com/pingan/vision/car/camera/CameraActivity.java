@@ -36,7 +36,7 @@ import java.util.concurrent.ArrayBlockingQueue;
 
 /**
  * Base activity fed by either the Camera preview callback or an ImageReader. The processing flag
- * lets only one frame at a time reach processImage2, and ARGB conversion waits until getRgbBuffer
+ * lets only one frame at a time reach processFrame, and ARGB conversion waits until getRgbBuffer
  * is called.
  */
 public abstract class CameraActivity extends FragmentActivity
@@ -92,7 +92,7 @@ public abstract class CameraActivity extends FragmentActivity
         // Saved state is not passed up, so setupFragment always adds a fresh fragment.
         super.onCreate(null);
 
-        initialize();
+        checkAuthority();
 
         if (Build.VERSION.SDK_INT >= 21) {
             //设置全屏
@@ -155,9 +155,9 @@ public abstract class CameraActivity extends FragmentActivity
      */
     @Override
     public void onPreviewFrame(byte[] bytes, Camera camera) {
-        // handleFrame sees every preview frame, including ones dropped below, always with rotation
+        // onFrame sees every preview frame, including ones dropped below, always with rotation
         // 0.
-        handleFrame(bytes, camera.getParameters()
+        onFrame(bytes, camera.getParameters()
                 .getPreviewSize().width, camera.getParameters()
                 .getPreviewSize().height, 0);
 
@@ -200,14 +200,14 @@ public abstract class CameraActivity extends FragmentActivity
                 videoRecorder.resultReceiver = resultReceiver;
                 videoRecorder.startRecording(frameQueue);
 
-                onPreviewSizeChosen(new int[]{previewSize.width, previewSize.height}, 0);
+                initModels(new int[]{previewSize.width, previewSize.height}, 0);
             }
         } catch (final Exception e) {
             CarDetectionLog.error(e.getMessage());
             return;
         }
 
-        // Set before processImage2; only postInferenceCallback, run through
+        // Set before processFrame; only postInferenceCallback, run through
         // runPostInferenceCallback, clears it again.
         processing = true;
 
@@ -236,7 +236,7 @@ public abstract class CameraActivity extends FragmentActivity
         };
 
         CarDetectionLog.info("onPreviewFrame processImage()");
-        processImage2();
+        processFrame();
 
     }
 
@@ -307,7 +307,7 @@ public abstract class CameraActivity extends FragmentActivity
                     };
 
             CarDetectionLog.info("onImageAvailable processImage()");
-            processImage2();
+            processFrame();
         } catch (final Exception e) {
             CarDetectionLog.error(e.getMessage());
             Trace.endSection();
@@ -489,8 +489,8 @@ public abstract class CameraActivity extends FragmentActivity
         }
 
         // The fragment's input size and layouts come from the subclass.
-        cameraFragment = new CarScanFragment(this,getInputSize() ,getLayoutId());
-        cameraFragment.scanListener = this;
+        cameraFragment = new CarScanFragment(this, getLayoutId(), getScreenSize());
+        cameraFragment.listener = this;
 
         getFragmentManager()
                 .beginTransaction()
@@ -520,34 +520,34 @@ public abstract class CameraActivity extends FragmentActivity
 
 
     /**
-     * 初始化
+     * 初始化：检查授权
      */
-    public abstract void initialize();
+    public abstract void checkAuthority();
 
     /**
      * 处理单帧图片数据
      */
-    public abstract void handleFrame(byte[] bytes, int x, int y, int rotation);
+    public abstract void onFrame(byte[] bytes, int x, int y, int rotation);
 
     /**
      * 图片输出
      */
-    public abstract void processImage2();
+    public abstract void processFrame();
 
     /**
-     * 预览尺寸
+     * 预览尺寸确定后加载模型
      */
-    public abstract void onPreviewSizeChosen(final int[] previewSize, final int rotation);
-
-    /**
-     * 模型支持的输入尺寸
-     */
-    public abstract int getInputSize();
+    public abstract void initModels(final int[] previewSize, final int rotation);
 
     /**
      * 布局 layout 文件的 ID
      */
-    public abstract int[] getLayoutId();
+    public abstract int getLayoutId();
+
+    /**
+     * 屏幕尺寸
+     */
+    public abstract int[] getScreenSize();
 
 
 

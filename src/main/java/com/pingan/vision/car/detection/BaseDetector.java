@@ -11,7 +11,7 @@ import com.baidu.paddle.lite.Tensor;
 import com.pingan.vision.camera.camera1.utils.CameraUtils;
 import com.pingan.vision.car.common.ResultCode;
 import com.pingan.vision.common.executor.MainThreadExecutor;
-import com.pingan.vision.common.utils.Logger;
+import com.pingan.vision.common.utils.Logger2;
 import com.pingan.vision.model_repository.ModelRepository;
 import com.pingan.vision.vehicle_part_detect.preprocess.ImageToTensor;
 
@@ -51,10 +51,10 @@ public abstract class BaseDetector {
 
         int errorCode;
         // step 1. Copy models to local dir
-        if (CameraUtils.modelFileExists(targetPath) || CameraUtils.modelFileCopy(this.context, pd, targetPath)) {
+        if (CameraUtils.fileExists(targetPath) || CameraUtils.copyAssets(this.context, pd, targetPath)) {
             errorCode = ResultCode.SUCCESS;
         } else {
-            Logger.error("model_download", "Copy models error");
+            Logger2.errorWithTag("model_download", "Copy models error");
             errorCode = 4004;
         }
         if (errorCode != ResultCode.SUCCESS) {

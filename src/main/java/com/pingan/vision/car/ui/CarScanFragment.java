@@ -389,7 +389,7 @@ public class CarScanFragment extends Fragment implements View.OnClickListener {
 
   /**
    * Starts at SKIP_STATE_LAST, so the first tap on the skip button falls to the default branch and
-   * calls onSkipToStart.
+   * calls skipPlate.
    */
   public int skipState = SKIP_STATE_LAST;
   private static final int SKIP_STATE_NONE = 0;
@@ -398,7 +398,7 @@ public class CarScanFragment extends Fragment implements View.OnClickListener {
 
   public final void notifyListener() {
     if (listener != null) {
-      listener.onStateChanged();
+      listener.retry();
     }
   }
 
@@ -413,7 +413,7 @@ public class CarScanFragment extends Fragment implements View.OnClickListener {
     Activity activity = getActivity();
     if (id == R.id.back_iv) {
       if (listener != null) {
-        listener.onBackPressed();
+        listener.finishCancelled();
       }
     } else if (id == R.id.finish_tv) {
       if (activity != null) {
@@ -463,19 +463,19 @@ public class CarScanFragment extends Fragment implements View.OnClickListener {
       switch (skipState) {
         case SKIP_STATE_NONE:
           if (listener != null) {
-            listener.onSkipNext();
+            listener.advanceToNextPart();
           }
           break;
         case SKIP_STATE_FIRST:
           // Passing the current state keeps skipState unchanged and only hides the button.
           setSkipState(skipState);
           if (listener != null) {
-            listener.onSkipToEnd();
+            listener.skipVin();
           }
           break;
         default:
           if (listener != null) {
-            listener.onSkipToStart();
+            listener.skipPlate();
           }
           break;
       }
@@ -916,7 +916,7 @@ public class CarScanFragment extends Fragment implements View.OnClickListener {
   public final void notifyFinish() {
 
     if (listener != null) {
-      listener.onFinishRequested();
+      listener.finishWithResult();
     }
   }
 
@@ -926,22 +926,22 @@ public class CarScanFragment extends Fragment implements View.OnClickListener {
    */
   public interface ScanListener {
 
-    void onStateChanged();
+    void retry();
 
-    void onBackPressed();
+    void finishCancelled();
 
-    void onPreviewReady();
+    void restartWithPlate();
 
-    void onPreviewError();
+    void startPartDetection();
 
-    void onHintShown(String hint);
+    void switchToLackPartDetection(String code);
 
-    void onSkipNext();
+    void advanceToNextPart();
 
-    void onSkipToStart();
+    void skipPlate();
 
-    void onSkipToEnd();
+    void skipVin();
 
-    void onFinishRequested();
+    void finishWithResult();
   }
 }

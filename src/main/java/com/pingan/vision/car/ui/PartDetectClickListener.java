@@ -40,8 +40,7 @@ public class PartDetectClickListener implements View.OnClickListener {
         
         // 通知监听器预览错误状态
         if (mFragment.listener != null) {
-            // Entering part detection reports a preview error to the listener, not readiness.
-            mFragment.listener.onPreviewError();
+                        mFragment.listener.startPartDetection();
         }
 
         // 在恢复到部件检测页面时刷新一次状态

@@ -47,7 +47,7 @@ public class ReDetectClickListener implements View.OnClickListener {
             fragment.nextPartImageView.setVisibility(View.GONE);
             fragment.scanHintView.setVisibility(View.GONE);
             // 清除所有箭头残留
-            fragment.clearArrows();
+            fragment.clearAllArrows();
             // 显示跳过检测按钮
             fragment.skipDetectTextView.setVisibility(View.VISIBLE);
             
@@ -55,14 +55,14 @@ public class ReDetectClickListener implements View.OnClickListener {
             // detected nothing is highlighted or hinted.
             CarPartBean currentPart = CarPartUtil.findFirstUndetected(detectedCodes, partList);
             if (currentPart != null) {
-                fragment.markRemainingParts(partList, detectedCodes);
+                fragment.updatePartStatus(partList, detectedCodes);
                 fragment.highlightPart(partList, currentPart.getCode());
                 fragment.showNextPartImage(partList, currentPart.getCode());
                 // The hint text is built from the part name, e.g. "请靠近前保险杠".
                 fragment.showGreenHint("请靠近" + currentPart.getName());
                 String code = currentPart.getCode();
                 if (fragment.listener != null) {
-                    fragment.listener.onHintShown(code);
+                    fragment.listener.switchToLackPartDetection(code);
                 }
             }
         }

@@ -43,7 +43,7 @@ public class ResultRevealClickListener implements View.OnClickListener {
                 
                 // 通知监听器预览准备就绪
                 if (mFragment.listener != null) {
-                    mFragment.listener.onPreviewReady();
+                    mFragment.listener.restartWithPlate();
                 }
             }
         }, 3000);

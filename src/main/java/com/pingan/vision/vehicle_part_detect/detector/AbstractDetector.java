@@ -1,9 +1,14 @@
 package com.pingan.vision.vehicle_part_detect.detector;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Pair;
 
 import com.baidu.paddle.lite.PaddlePredictor;
+import com.pingan.vision.vehicle_part_detect.common.DetectionResult;
 import com.pingan.vision.vehicle_part_detect.preprocess.ImageToTensor;
+
+import java.util.List;
 
 /**
  * Base for detectors holding the preprocessor, the predictor and the model's input shape;
@@ -18,4 +23,9 @@ public abstract class AbstractDetector {
     public AbstractDetector(Context context) {
         this.context = context;
     }
+
+    /**
+     * Runs the model on a bitmap of the input size: a result code (0 on success) and the results.
+     */
+    public abstract Pair<Integer, List<DetectionResult>> detect(Bitmap bitmap);
 }

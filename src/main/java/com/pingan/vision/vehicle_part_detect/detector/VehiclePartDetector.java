@@ -237,8 +237,8 @@ public class VehiclePartDetector extends AbstractDetector {
                         }
 
                         NeighborUtils.Region2 region = neighborUtils.new Region2();
-                        region.pointslist = new ArrayList<>();
-                        region.pointslist.add(neighborUtils.new Position2(j, i));
+                        region.points = new ArrayList<>();
+                        region.points.add(neighborUtils.new Point2(j, i));
                         // visited is true when the start neighbour lies on the right, i.e. the
                         // contour is entered from its right side.
                         region.visited = startCol == j + 1;//false表示左边不通相邻
@@ -317,7 +317,7 @@ public class VehiclePartDetector extends AbstractDetector {
                                 // Points are stored as (x = column, y = row) in padded
                                 // coordinates, so they are offset by one from the model's pixel
                                 // grid.
-                                regions.get(regions.size() - 1).pointslist.add(neighborUtils.new Position2(nextCol, nextRow));//x-y
+                                regions.get(regions.size() - 1).points.add(neighborUtils.new Point2(nextCol, nextRow));//x-y
                                 int currentIndex = currentRow * (w + 2) + currentCol;
                                 if (paddedComponent[currentIndex + 1] == 0)//not-right-connected,
                                     // then need add the -lastlabel, cuz need to be visited when check right-neighbor
@@ -373,8 +373,8 @@ public class VehiclePartDetector extends AbstractDetector {
             int max = 0;
             int index4Max = 0;
             for(int i = 0; i < regions.size(); i++) {
-                if(max < regions.get(i).pointslist.size()) {
-                    max = regions.get(i).pointslist.size();
+                if(max < regions.get(i).points.size()) {
+                    max = regions.get(i).points.size();
                     index4Max = i;
                 }
             }
@@ -384,10 +384,10 @@ public class VehiclePartDetector extends AbstractDetector {
             int y_max = 0;
             int y_min = 0;
 
-            for(int j = 0; j < maxregion.pointslist.size(); j++) {
+            for(int j = 0; j < maxregion.points.size(); j++) {
 
-                int x = maxregion.pointslist.get(j).x;
-                int y = maxregion.pointslist.get(j).y;
+                int x = maxregion.points.get(j).x;
+                int y = maxregion.points.get(j).y;
 
                 if(j == 0) {
                     x_max = x;
@@ -441,7 +441,7 @@ public class VehiclePartDetector extends AbstractDetector {
             }
 
             List<Point> points = new ArrayList<>();
-            for(NeighborUtils.Position2 ps : maxregion.pointslist) {
+            for(NeighborUtils.Point2 ps : maxregion.points) {
                 points.add(new Point(ps.x, ps.y));
             }
             // The id is the class index, and partCodes and partNames must have at least as many

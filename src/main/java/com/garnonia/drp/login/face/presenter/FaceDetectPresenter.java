@@ -139,13 +139,13 @@ public class FaceDetectPresenter extends BaseMVPPresenter<FaceDetectContract.IFa
     public void getUserInfo() {
         HttpRequestCallback<UserInfo> requestCallback = new HttpRequestCallback<UserInfo>(new TypeToken<UserInfo>() {}) {
             @Override
-            protected void onStart(String reqCode, Object extra) {
+            public void onStart(String reqCode, Object extra) {
                 super.onStart(reqCode, extra);
                 getView().showLoadingMsg(true, "" , reqCode , extra);//显示loading
             }
 
             @Override
-            protected void onFail(String reqCode, String msg, String tip, Object extra) {
+            public void onFail(String reqCode, String msg, String tip, Object extra) {
                 super.onFail(reqCode, msg, tip, extra);
                 getView().showToast(msg);//吐司消息
                 getView().showLoadingMsg(false, "" , tip , extra);//隐藏loading
@@ -153,7 +153,7 @@ public class FaceDetectPresenter extends BaseMVPPresenter<FaceDetectContract.IFa
 
 
             @Override
-            protected void onTokenTimeOut(String reqCode, String msg, String tip , Object extra) {
+            public void onTokenTimeOut(String reqCode, String msg, String tip , Object extra) {
                 super.onTokenTimeOut(reqCode, msg, tip , extra);
                 String logLabel = "getUserInfo==";
                 Log.d(logLabel,"进入onTokenTimeOut");
@@ -232,20 +232,20 @@ public class FaceDetectPresenter extends BaseMVPPresenter<FaceDetectContract.IFa
         HttpRequestCallback<FaceLoginResult> requestCallback = new HttpRequestCallback<FaceLoginResult>(new TypeToken<FaceLoginResult>() {}) {
 
             @Override
-            protected void onStart(String reqCode, Object extra) {
+            public void onStart(String reqCode, Object extra) {
                 super.onStart(reqCode, extra);
                 getView().showLoadingMsg(true, "" , reqCode , extra);//显示loading
             }
 
             @Override
-            protected void onShowTimeOut(String reqCode, Object extra) {
+            public void onShowTimeOut(String reqCode, Object extra) {
                 super.onShowTimeOut(reqCode, extra);
                 getView().showLoadingMsg(false, "" , reqCode , extra);//隐藏loading
 
             }
 
             @Override
-            protected void onFail(String requestCode, String errorMsg, String tipMsg, Object extra) {
+            public void onFail(String requestCode, String errorMsg, String tipMsg, Object extra) {
                 super.onFail(requestCode, errorMsg, tipMsg, extra);
                 Log.e("DRP-HTTP-ERROR", "onFail "+extra+"--->"+errorMsg);
                 getView().showLoadingMsg(false, "", tipMsg,extra);//隐藏loading
@@ -290,13 +290,13 @@ public class FaceDetectPresenter extends BaseMVPPresenter<FaceDetectContract.IFa
     public void register(PaFaceDetectFrame paFaceDetectFrame) {
         HttpRequestCallback<FaceRegistResult> requestCallback = new HttpRequestCallback<FaceRegistResult>(new TypeToken<FaceRegistResult>() {}) {
             @Override
-            protected void onStart(String reqCode, Object extra) {
+            public void onStart(String reqCode, Object extra) {
                 super.onStart(reqCode, extra);
                 getView().showLoadingMsg(true, "" , reqCode , extra);//显示loading
             }
 
             @Override
-            protected void onFail(String reqCode, String msg, String tip , Object extra) {
+            public void onFail(String reqCode, String msg, String tip , Object extra) {
                 super.onFail(reqCode, msg, tip , extra);
                 getView().showToast(msg);//吐司消息
                 getView().showLoadingMsg(false, "" , tip , extra);//隐藏loading
@@ -304,7 +304,7 @@ public class FaceDetectPresenter extends BaseMVPPresenter<FaceDetectContract.IFa
             }
 
             @Override
-            protected void onTokenTimeOut(String reqCode, String msg, String tip , Object extra) {
+            public void onTokenTimeOut(String reqCode, String msg, String tip , Object extra) {
                 super.onTokenTimeOut(reqCode, msg, tip , extra);
                 getView().showLoadingMsg(false, "" , tip , extra);//隐藏loading
             }
@@ -355,20 +355,20 @@ public class FaceDetectPresenter extends BaseMVPPresenter<FaceDetectContract.IFa
         //创建一个请求回调对象
         HttpRequestCallback<SpartaResult> spartaResultHttpRequestCallback = new HttpRequestCallback<SpartaResult>(new TypeToken<SpartaResult>(){}) {
             @Override
-            protected void onStart(String requestCode, Object extra) {
+            public void onStart(String requestCode, Object extra) {
                 super.onStart(requestCode,extra);
                 getView().showLoadingMsg(true, "" , requestCode , extra);//显示loading
             }
 
             @Override
-            protected void onFail(String requestCode, String msg, Object extra) {
+            public void onFail(String requestCode, String msg, Object extra) {
                 super.onFail(requestCode, msg,extra);
                 getView().showLoadingMsg(false, "" , msg , extra);//隐藏loading
                 getView().onSpartaResult(null);//sparta请求失败
             }
 
             @Override
-            protected void onShowTimeOut(String requestCode, Object extra) {
+            public void onShowTimeOut(String requestCode, Object extra) {
                 super.onShowTimeOut(requestCode,extra);
                 getView().showLoadingMsg(false, "" , requestCode , extra);//隐藏loading
                 // A display timeout on this request closes the screen rather than reporting a

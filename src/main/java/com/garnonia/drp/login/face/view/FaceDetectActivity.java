@@ -1,5 +1,6 @@
 package com.garnonia.drp.login.face.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -53,6 +54,7 @@ import java.util.List;
 /**
  * 人脸识别
  */
+@Route(path = "/paic/drp/FaceDetectActivity")
 public class FaceDetectActivity extends BaseMVPActivity<FaceDetectContract.IFaceDetectPresenter>
         implements FaceDetectContract.IFaceDetectView, PreviewCallback, View.OnClickListener {
     /**

@@ -1,5 +1,6 @@
 package com.garnonia.drp.login.face.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -25,6 +26,7 @@ import com.pingan.ai.face.entity.PaFaceDetectFrame;
  * Read-only view of the face already registered for the current user: it shows the stored photo
  * and the account details.
  */
+@Route(path = "/paic/drp/FaceInfoResetActivity")
 public class FaceInfoResetActivity extends BaseMVPActivity<FaceDetectContract.IFaceDetectPresenter> implements View.OnClickListener, FaceDetectContract.IFaceDetectView, PreviewCallback {
 
     /**

@@ -1,5 +1,12 @@
 package com.garnonia.drp.workbench.activity.fuse_on_site;
 
+import com.garnonia.drp.workbench.router.impl.MsgInformPath;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import java.util.concurrent.TimeUnit;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -96,6 +103,7 @@ import com.garnonia.drp.workbench.vo.SurveyTaskInfos;
  * manages the double-recording binding state of mServiceDetailVO before going on to the car-photo
  * check.
  */
+@Route(path = MsgInformPath.FuseOnSiteSurveyActivity)
 public class FuseOnSiteSurveyActivity extends BaseMVPActivity<OnSiteSurveyContract.IOnSiteSurveyPresenter>
         implements OnSiteSurveyContract.IOnSiteSurveyView, View.OnClickListener,
         ServiceReportInfoView.OnContractCallback{
@@ -462,7 +470,7 @@ public class FuseOnSiteSurveyActivity extends BaseMVPActivity<OnSiteSurveyContra
 
             String caseTimes = bundle.getString("caseTimes");
 
-            String UM = bundle.getString("UM");
+            String UM = bundle.getString("um");
 
             String reportNo = bundle.getString("reportNo");
 
@@ -477,6 +485,7 @@ public class FuseOnSiteSurveyActivity extends BaseMVPActivity<OnSiteSurveyContra
             if (StringUtils.isEmpty(serverLinkCode)) {
                 ToastUtils.showShortToast("该服务已完成！");
                 finish();
+                return;
             }
 
             mServiceInfoVO = new ServiceInfoVO();
@@ -1941,4 +1950,63 @@ public class FuseOnSiteSurveyActivity extends BaseMVPActivity<OnSiteSurveyContra
         }
     }
 
+
+    /**
+     * Shared submit for operation codes "2" (check photos done), "3" (step 2 complete) and "9"
+     * (contract). An empty aging value is sent when there is no monitor.
+     */
+    private void saveSurveyAndTriggeredStrategy(String operationLinkCode) {
+        String agingValue = "";
+        if (mServiceDetailVO.getMonitor() != null) {
+            agingValue = mServiceDetailVO.getMonitor().agingValue;
+        }
+        mPresenter.saveSurveyAndTriggeredStrategy(true, mServiceDetailVO.getReportNo(), mServiceDetailVO.getCaseTimes(),
+                operationLinkCode, mServiceInfoVO.getTaskType(), mServiceInfoVO.getTaskId(),
+                mServiceInfoVO.getBusinessKey(), mServiceDetailVO.getCarMark(), agingValue,
+                mServiceDetailVO.getSurveyMode(), mServiceDetailVO.getRemark());
+    }
+
+    /**
+     * Ticks right away and then once a second while a countdown is wanted. Any older subscription
+     * is disposed first, so repeated calls never leave two timers running.
+     */
+    private void startCountDown() {
+        if (mStartCountDown) {
+            stopCountDown();
+            mCountDownSubscribe = Observable.interval(0, 1, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
+                        @Override
+                        public void accept(Long aLong) throws Exception {
+                            mViewServiceStrategy2.setAgingCountDownTime();
+                            mViewServiceStrategy.setAgingCountDownTime();
+                        }
+                    });
+        }
+    }
+
+    private void stopCountDown() {
+        if (mCountDownSubscribe != null && !mCountDownSubscribe.isDisposed()) {
+            mCountDownSubscribe.dispose();
+            mCountDownSubscribe = null;
+        }
+    }
+
+    @Override
+    public void getSurveyParamsResult(String result) {
+        // 不处理
+    }
+
+    @Override
+    public void onFailSurveyParams(String result) {
+        // 不处理
+    }
+
+    @Override
+    public void onFailSurveyTaskResult(String result) {
+        showLoadingMsg(false, "加载中...", "", null);
+        ToastUtils.showLongToast("查勘任务数据异常：" + result);
+        finishActivity();
+    }
 }

@@ -1,5 +1,7 @@
 package com.garnonia.drp.workbench.activity.fuse_online;
 
+import com.garnonia.drp.workbench.router.impl.MsgInformPath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -67,6 +69,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 业务名称：线上查勘界面
  *
  */
+@Route(path = MsgInformPath.FuseOnlineSurveyActivity)
 public class FuseOnlineSurveyActivity extends BaseMVPActivity implements OnlineSurveyContract.IOnlineSurveyView, View.OnClickListener, ServiceReportInfoView.OnContractCallback {
 
     /**
@@ -425,7 +428,7 @@ public class FuseOnlineSurveyActivity extends BaseMVPActivity implements OnlineS
 
                 final String surveyMode = bundle.getString("surveyMode");
                 final String caseTimes = bundle.getString("caseTimes");
-                final String userNum = bundle.getString("UM");
+                final String userNum = bundle.getString("um");
 
                 final String reportNo = bundle.getString("reportNo");
                 final String taskId = bundle.getString("taskId");
@@ -434,6 +437,7 @@ public class FuseOnlineSurveyActivity extends BaseMVPActivity implements OnlineS
                 if (StringUtils.isEmpty(serverLinkCode)) {
                     ToastUtils.showShortToast("该服务已完成！");
                     finish();
+                    return;
                 }
                 // The VO is rebuilt from bundle strings. Bundle.getString returns null for an
                 // absent key, so a missing key leaves that VO field null rather than failing here.

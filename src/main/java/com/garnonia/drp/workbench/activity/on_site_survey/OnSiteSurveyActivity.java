@@ -1,5 +1,8 @@
 package com.garnonia.drp.workbench.activity.on_site_survey;
 
+import com.garnonia.drp.workbench.router.impl.MsgInformPath;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.garnonia.drp.workbench.vo.SurveyInfo;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -73,6 +76,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * "00"/"01" is step 0 (before going to the scene), "02" is step 1 (on the way), "03" is step 2 (at
  * the scene, finishing). Most buttons and views are shown or hidden per step.
  */
+@Route(path = MsgInformPath.OnSiteSurveyActivity)
 public class OnSiteSurveyActivity extends BaseMVPActivity<OnSiteSurveyContract.IOnSiteSurveyPresenter> implements OnSiteSurveyContract.IOnSiteSurveyView, View.OnClickListener, ServiceReportInfoView.OnContractCallback {
 
     /**
@@ -217,7 +221,7 @@ public class OnSiteSurveyActivity extends BaseMVPActivity<OnSiteSurveyContract.I
         if (bundle != null) {
             String surveyMode = bundle.getString("surveyMode");
             String caseTimes = bundle.getString("caseTimes");
-            bundle.getString("UM");
+            bundle.getString("um");
             String reportNo = bundle.getString("reportNo");
             String taskId = bundle.getString("taskId");
             String serverLinkCode = bundle.getString("serverLinkCode");
@@ -374,7 +378,26 @@ public class OnSiteSurveyActivity extends BaseMVPActivity<OnSiteSurveyContract.I
 
     @Override
     public void getSurveyTaskResult(SurveyTaskInfos result){
-
+        // The survey goes on only when the report has exactly one such task, it is the logged-in
+        // user's and it is still open; otherwise the screen closes with the reason.
+        List<SurveyInfo> tasks = result.getTasks();
+        if (tasks != null && tasks.size() == 1) {
+            SurveyInfo surveyInfo = tasks.get(0);
+            if (AccountHelp.getLoginResultVO().getUm().equals(surveyInfo.getAssignee())) {
+                if (StringUtils.isEmpty(surveyInfo.getEndTime())) {
+                    getServerDetailInfo();
+                } else {
+                    ToastUtils.showLongToast("该查勘任务已经处理，无需再次处理");
+                    finishActivity();
+                }
+            } else {
+                ToastUtils.showLongToast(getString(R.string.drp_task_reassign));
+                finishActivity();
+            }
+        } else {
+            ToastUtils.showLongToast("该查勘任务数据异常!");
+            finishActivity();
+        }
     }
 
     /**

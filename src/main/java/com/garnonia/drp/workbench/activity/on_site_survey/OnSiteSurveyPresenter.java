@@ -1,5 +1,11 @@
 package com.garnonia.drp.workbench.activity.on_site_survey;
 
+import com.garnonia.drp.workbench.vo.CheckNeedCarPhotosResult;
+import com.garnonia.drp.workbench.vo.DeviceStatusVo;
+import com.garnonia.drp.workbench.vo.SurveyTaskBean;
+import com.garnonia.drp.workbench.vo.SurveyTaskInfos;
+import com.garnonia.iclaims.commonlib.http.CommonRequestModel;
+import com.garnonia.iclaims.commonlib.vo.QryOpenOrgResult;
 import android.util.Log;
 
 import com.google.gson.reflect.TypeToken;
@@ -44,6 +50,10 @@ import com.garnonia.drp.workbench.vo.TaskListResult;
  * usable list comes back.
  */
 public class OnSiteSurveyPresenter extends BaseMVPPresenter<OnSiteSurveyContract.IOnSiteSurveyView> implements OnSiteSurveyContract.IOnSiteSurveyPresenter {
+
+    public OnSiteSurveyPresenter(OnSiteSurveyContract.IOnSiteSurveyView view) {
+        super(view);
+    }
     /**
      * 获取服务端的详细信息
      */
@@ -987,6 +997,138 @@ public class OnSiteSurveyPresenter extends BaseMVPPresenter<OnSiteSurveyContract
             public void onFinally(String url, Object tag) {
                 super.onFinally(url, tag);
                 getView().showLoadingMsg(false, "加载中...", url, tag);
+            }
+        });
+    }
+
+    /**
+     * Asks whether the car photos of the report are still to be taken; when they are, the view
+     * shows the photo dialog, otherwise the survey goes on to its save.
+     */
+    @Override
+    public void checkNeedCarPhotos(String reportNo, String caseTimes) {
+        ServiceWorkModel.checkNeedCarPhotos(reportNo, caseTimes, lifecycleOwner, new HttpRequestCallback<CheckNeedCarPhotosResult>(new TypeToken<CheckNeedCarPhotosResult>() {
+        }) {
+            @Override
+            public void onStart(String url, Object tag) {
+                super.onStart(url, tag);
+                getView().showLoadingMsg(true, "加载中...", url, tag);
+            }
+
+            @Override
+            public void onSucess(CheckNeedCarPhotosResult result, String url, Object tag) {
+                super.onSucess(result, url, tag);
+                if (result != null && result.getNeedUpload()) {
+                    getView().showCheckPhotosDialog(result);
+                } else {
+                    getView().goToSaveSurveyAndTriggeredStrategy();
+                }
+            }
+
+            @Override
+            public void onFail(String msg, String url, Object tag) {
+                super.onFail(msg, url, tag);
+                getView().showShortToast(msg);
+            }
+
+            @Override
+            public void onFinally(String url, Object tag) {
+                super.onFinally(url, tag);
+                getView().showLoadingMsg(false, "加载中...", url, tag);
+            }
+        });
+    }
+
+    /**
+     * Whether the user's organisation has the given feature open (openType, e.g. "20" for on-site
+     * collaboration); the view shows or hides it.
+     */
+    @Override
+    public void qryOpenOrg(String openType) {
+        new CommonRequestModel().qryOpenOrg(openType, lifecycleOwner, new HttpRequestCallback<QryOpenOrgResult>(new TypeToken<QryOpenOrgResult>() {
+        }) {
+            @Override
+            public void onSucess(QryOpenOrgResult result, String url, Object tag) {
+                super.onSucess(result, url, tag);
+                getView().showOnSiteSurveyByQryOpenOrg(result != null && result.isOpen());
+            }
+
+            @Override
+            public void onFail(String msg, String url, Object tag) {
+                super.onFail(msg, url, tag);
+                getView().showOnSiteSurveyByQryOpenOrg(false);
+            }
+        });
+    }
+
+    /**
+     * The survey's service link code for a report and business key.
+     */
+    @Override
+    public void getSurveyTaskParams(Map<String, String> headMap) {
+        ServiceWorkModel.getSurveyTaskParams(headMap, lifecycleOwner, new HttpRequestCallback<SurveyTaskBean>(new TypeToken<SurveyTaskBean>() {
+        }) {
+            @Override
+            public void onSucess(SurveyTaskBean result, String url, Object tag) {
+                super.onSucess(result, url, tag);
+                if (result != null) {
+                    getView().getSurveyParamsResult(result.getServerLinkCode());
+                } else {
+                    getView().onFailSurveyParams("");
+                }
+            }
+
+            @Override
+            public void onFail(String msg, String url, Object tag) {
+                super.onFail(msg, url, tag);
+                getView().onFailSurveyParams(msg);
+            }
+        });
+    }
+
+    /**
+     * The double-recording device bound to the user's case, for the car-photo step.
+     */
+    @Override
+    public void getBindState(Map<String, String> headMap) {
+        ServiceWorkModel.getBindState(headMap, lifecycleOwner, new HttpRequestCallback<DeviceStatusVo>(new TypeToken<DeviceStatusVo>() {
+        }) {
+            @Override
+            public void onSucess(DeviceStatusVo result, String url, Object tag) {
+                super.onSucess(result, url, tag);
+                getView().updateBindState(result == null ? new DeviceStatusVo() : result);
+            }
+
+            @Override
+            public void onFail(String msg, String url, Object tag) {
+                super.onFail(msg, url, tag);
+                getView().updateBindState(new DeviceStatusVo());
+            }
+        });
+    }
+
+    /**
+     * The tasks of the whole case, so the screen opened from a message can check that the survey
+     * task is still the user's and still open.
+     */
+    @Override
+    public void getWholeCaseTaskInfos(Map<String, String> headMap) {
+        ServiceWorkModel.getWholeTaskInfo(headMap, lifecycleOwner, new HttpRequestCallback<SurveyTaskInfos>(new TypeToken<SurveyTaskInfos>() {
+        }) {
+            @Override
+            public void onSucess(SurveyTaskInfos result, String url, Object tag) {
+                super.onSucess(result, url, tag);
+                if (result != null) {
+                    getView().getSurveyTaskResult(result);
+                } else {
+                    getView().onFailSurveyTaskResult("");
+                }
+            }
+
+            @Override
+            public void onFail(String msg, String url, Object tag) {
+                super.onFail(msg, url, tag);
+                getView().onFailSurveyTaskResult(msg);
             }
         });
     }

@@ -33,7 +33,7 @@ public class SignatureStrategy extends HandleStrategy {
         try {
             JSONObject jsonObject = new JSONObject(data);
 
-            orderFields = jsonObject.optJSONArray("orderFileds");
+            orderFields = jsonObject.optJSONArray("orderFields");
 
             params = jsonObject.optJSONObject("params");
         } catch (JSONException e) {

@@ -25,6 +25,7 @@ import com.pingan.iobs.NetworkResponse;
 import com.pingan.iobs.http.Configuration;
 import com.pingan.iobs.http.FileRecorder;
 import com.pingan.iobs.http.RequestListener;
+import com.pingan.iobs.http.Zone;
 import com.smallbuer.jsbridge.core.CallBackFunction;
 
 import io.reactivex.Completable;
@@ -216,7 +217,7 @@ public class UploadFileStrategy extends HandleStrategy {
                     long start = System.currentTimeMillis();
                     long start0 = System.currentTimeMillis();
                     long start1 = System.currentTimeMillis();
-                    String uploadZone = IOBSManager.getInstance().getUploadZone();
+                    Zone uploadZone = IOBSManager.getInstance().getUploadZone();
                     Configuration uploadConfiguration = IOBSManager.getInstance().getConfiguration(uploadZone, new FileRecorder(AppFileConstant.getExternalCACHEIOBSPath()), 5*60*1000);
                     String bucket = IOBSManager.getInstance().getFuseBucket();
                     long size = new File(uploadFileJsBridgeVO.getPath()).length();

@@ -200,6 +200,7 @@ public class UploadPhotos2IobsStrategy extends HandleStrategy {
 
                 final List<UploadedPhotoVO> uploadedPhotoVOS = new ArrayList<UploadedPhotoVO>();
                 List<RiskSurveyResultVo.DocumentsBean> documents = new ArrayList<>();
+                final int[] failedUploads = {0};
 
                 // 逐个上传，等待上一个文件的回调后再上传下一个
                 for (final String filePath : waitUploadPics) {
@@ -259,6 +260,7 @@ public class UploadPhotos2IobsStrategy extends HandleStrategy {
                                 CacheHelp.cache("UploadPhotos2IobsStrategy", "uploadFileToIOBS onError---" + filePath, true);
                                 // Counting down on error lets the loop move on. The failed file is
                                 // left out of the result and is not deleted.
+                                failedUploads[0]++;
                                 countDownLatch.countDown();
                             }
                         });
@@ -272,9 +274,11 @@ public class UploadPhotos2IobsStrategy extends HandleStrategy {
 
                     }
                 }
-                // This is decided once, after every file has been tried. Individual upload errors
-                // never turn the whole call into a failure.
-                if ("2".equals(mSource)){
+                // This is decided once, after every file has been tried. Some failed uploads are
+                // left out of the result; when every upload failed the call fails.
+                if (failedUploads[0] > 0 && uploadedPhotoVOS.isEmpty() && documents.isEmpty()) {
+                    handleFailCallback("uploadImageToIobs, every upload failed");
+                } else if ("2".equals(mSource)){
                     for (int i=0;i< uploadedPhotoVOS.size();i++){
                         UploadedPhotoVO uploadedPhotoVO=uploadedPhotoVOS.get(i);
                         // Sort numbers start at 1 and follow only the successful uploads. For

@@ -81,7 +81,7 @@ public class AppOtherWebActivity extends BaseMVPActivity implements WebContract.
     public static void start(Context context, String sign, String url, String resPath, boolean showRobot) {
         long invokeTime = System.currentTimeMillis();
         try {
-            Intent intent = new Intent(context, CommonWebActivity.class);
+            Intent intent = new Intent(context, AppOtherWebActivity.class);
             intent.putExtra(URL, url);
             intent.putExtra(NAME_SHOW_ROBOT, showRobot);
             intent.putExtra(PARTNERS_JUMP_TYPE_KEY, sign);

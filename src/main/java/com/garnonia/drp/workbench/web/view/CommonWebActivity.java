@@ -488,6 +488,26 @@ public class CommonWebActivity extends BaseMVPActivity implements WebContract.IW
                     .build("/picture/com/garnonia/iclaims/picture/ocr/scan/ScanOcrActivity")
                     .withBundle("bundle", bundle)
                     .navigation(this, 23);
+        } else if(event.getType()==6){
+            // vin_parse: the VIN scan screen answers under "result"; the strategy reads "vinData".
+            final ActivityResultCallback vinCallback = event.getCallback();
+            activityResultCallbacks.put(6, new ActivityResultCallback() {
+                @Override
+                public void onResult(Intent data) {
+                    Intent vinResult = new Intent();
+                    if (data != null) {
+                        vinResult.putExtra("vinData", data.getStringExtra("result"));
+                    }
+                    vinCallback.onResult(vinResult);
+                }
+            });
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", 1000);
+            bundle.putString("title", "车架号识别");
+            ARouter.getInstance()
+                    .build("/picture/com/garnonia/iclaims/picture/ocr/scan/ScanOcrActivity")
+                    .withBundle("bundle", bundle)
+                    .navigation(this, 6);
         }  else if(event.getType()==1007){
             Bundle bundle = event.getIntent().getBundleExtra("bundle");
             // The bundle must be present; it is marked as a registration before opening face
@@ -883,7 +903,7 @@ public class CommonWebActivity extends BaseMVPActivity implements WebContract.IW
         // JS is never left waiting.
         if (imageList == null || imageList.size() == 0) { //没选中图片也返回
             Intent intent = new Intent();
-            intent.putExtra("image_key", new SelectedPhotoVO());
+            intent.putExtra("image_key", LargeBundleHelp.getInstance().put(new SelectedPhotoVO()));
             getResultCallBack(intent,47);
             ToastUtils.showShortToast("没有选中图片");
             return;

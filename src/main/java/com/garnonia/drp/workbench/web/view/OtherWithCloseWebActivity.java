@@ -70,7 +70,7 @@ public class OtherWithCloseWebActivity extends BaseMVPActivity implements View.O
     private boolean showTitle;
     private boolean showMore;
     private String jsCallAndroidName;
-    private SparseArray<ActivityResultCallback> activityResultCallbacks;
+    private SparseArray<ActivityResultCallback> activityResultCallbacks = new SparseArray<>();
 
     @Override
     protected IBasePresenter createPresenter() {
@@ -157,8 +157,8 @@ public class OtherWithCloseWebActivity extends BaseMVPActivity implements View.O
         // builder name still ends up as "android".
         jsCallAndroidName = extras.getString(JS_CALL_ANDROID_NAME, "android");
         if (isJsBridege) {
-            // The result-callback table exists only in JS-bridge mode; in plain mode this field
-            // stays null, which is why onDestroy checks it before clearing.
+            // JS-bridge mode starts with a fresh result-callback table; plain mode keeps the empty
+            // one from the field, so onActivityResult finds no callback there.
             activityResultCallbacks = new SparseArray<>();
             // In JS-bridge mode the extra is a suffix, not a full address: if getSchemeAndHost()
             // returns S and the extra is "#/claim", the page loaded is S +
@@ -293,7 +293,7 @@ public class OtherWithCloseWebActivity extends BaseMVPActivity implements View.O
         long start3 = System.currentTimeMillis();
         // The fragment gets the key first; only if there is none or it does not consume the event
         // does the default activity handling run.
-        boolean b = (fragment != null && fragment.onFragmentKeyDown(keyCode, event)) || super.onKeyDown(keyCode, event);
+        boolean b = (jsBridgeFragment != null && jsBridgeFragment.onFragmentKeyDown(keyCode, event)) || super.onKeyDown(keyCode, event);
         if (System.currentTimeMillis() - start3 >= 10) {
                     			Log.i("HBB_LOG", new StringBuffer()
                             					.append(" at com.garnonia.drp.workbench.web.view.OtherWithCloseWebActivity.onKeyDown】***【 MethodName:" + "onKeyDown" + "】***【DuringTime:" + (System.currentTimeMillis()-start3) + "ms" + "】")

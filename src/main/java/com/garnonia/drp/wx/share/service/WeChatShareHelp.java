@@ -168,8 +168,8 @@ final class WeChatShareHelp {
 
 
     public boolean shareBase64Pic(String base64Pic, int scene) {
-      // The regex strips one optional "data:image/...;base64" style prefix before decoding; for
-      // example "png;base64AAAA" decodes "AAAA".
+      // The regex strips one optional "data:image/...;base64," style prefix before decoding; for
+      // example "data:image/png;base64,AAAA" and "png;base64AAAA" both decode "AAAA".
       byte[] byteBase64Pic =  Base64.decode(getBase64PicReg(base64Pic).replaceFirst(""), Base64.NO_WRAP);
       return sharePic(byteBase64Pic,scene);
     }
@@ -259,7 +259,7 @@ final class WeChatShareHelp {
     private Matcher getBase64PicReg(String picStr) {
         // The match is anchored at the start; with no prefix, replaceFirst leaves the string
         // unchanged.
-        String regstr = "^((data:image/)?(jpeg|png|jpg|JPEG|PNG)(;base64))";
+        String regstr = "^((data:image/)?(jpeg|png|jpg|JPEG|PNG)(;base64),?)";
         Pattern r = Pattern.compile(regstr);
         Matcher m = r.matcher(picStr);
         return m;

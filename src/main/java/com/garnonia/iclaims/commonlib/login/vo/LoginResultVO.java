@@ -3,6 +3,7 @@ package com.garnonia.iclaims.commonlib.login.vo;
 import android.text.TextUtils;
 
 import com.garnonia.iclaims.commonlib.vo.UserBaseInfoVO;
+import com.garnonia.iclaims.commonlib.vo.UserInfo;
 
 import java.io.Serializable;
 import java.util.List;

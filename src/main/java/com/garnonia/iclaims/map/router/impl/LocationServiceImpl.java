@@ -2,6 +2,7 @@ package com.garnonia.iclaims.map.router.impl;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ellalin.lib.AppUtils;
 import com.garnonia.iclaims.map.help.LocationManager;
 import com.garnonia.iclaims.map.nav.NavHelp;
@@ -12,6 +13,7 @@ import com.garnonia.iclaims.map.router.ILocationService;
 /**
  * Every call goes to the LocationManager singleton, so all callers share one location session.
  */
+@Route(path = "/map/paic/impl/LocationServiceImpl")
 public class LocationServiceImpl implements ILocationService {
 
     @Override

@@ -94,7 +94,7 @@ public class FeedBackPresenter extends BaseMVPPresenter<FeedBackContract.IFeedBa
                 }
             });
         } else {
-            view.submitSinglePicFail(image);
+            getView().submitSinglePicFail(image);
         }
 
 

@@ -20,7 +20,7 @@ import com.garnonia.iclaims.picture.feedback.adapter.SelectFeedBackImageListAdap
 import com.garnonia.iclaims.picture.feedback.adapter.SelectedFeedBackImageListBaseAdapter;
 import com.garnonia.iclaims.picture.newtheme.base.adapter.SelectedAddImageListAdapter;
 import com.garnonia.iclaims.picture.newtheme.base.view.ImageListFragmentNew;
-import com.garnonia.iclaims.picture.utils.AimsImageUtils;
+import com.garnonia.iclaims.picture.utils.ImageUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -102,7 +102,7 @@ public class AimsImportPhotoListFragment extends ImageListFragmentNew implements
         Observable.create(new ObservableOnSubscribe<List<Image>>() {
             @Override
             public void subscribe(ObservableEmitter<List<Image>> emitter) throws Exception {
-                List<Image> cameralist = AimsImageUtils.getAllImageInDefaultAlbumSyn(getActivity());
+                List<Image> cameralist = ImageUtils.getAllImageInDefaultAlbumSyn(getActivity());
                 emitter.onNext(cameralist);
                 emitter.onComplete();
             }
@@ -158,9 +158,9 @@ public class AimsImportPhotoListFragment extends ImageListFragmentNew implements
         }
 
         if (selectedAlbum.getType() == 0) {
-            observable = AimsImageUtils.getAllImageInPublicAlbum(context, selectedAlbum.getName());
+            observable = ImageUtils.getAllImageInPublicAlbum(context, selectedAlbum.getName());
         } else if (selectedAlbum.getType() == 2) {
-            observable = AimsImageUtils.getAllImageInPrivateAlbum(context, selectedAlbum.getPath());
+            observable = ImageUtils.getAllImageInPrivateAlbum(context, selectedAlbum.getPath());
         }
         if (observable != null) {
             compositeDisposable.add(observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<Image>>() {

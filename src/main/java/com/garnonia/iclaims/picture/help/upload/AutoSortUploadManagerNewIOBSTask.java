@@ -155,10 +155,11 @@ public class AutoSortUploadManagerNewIOBSTask extends IOBSUploadManager.IOBSTask
         param.put("fileSize", "" + file.length());
         param.put("bucketName", IOBSUploadManager.getInstance().getBucketNameByIOBSTaskType(getType()));
 
-        // An explicit documentProperty wins and gets takeUser appended. The part-code and
+        // An explicit documentProperty wins and gets takeUser appended when set. The part-code and
         // isReproduced branches below run only when it is empty.
         if (!TextUtils.isEmpty(params.getDocumentProperty())) {
-            param.put("documentProperty", params.getDocumentProperty()+",takeUser="+params.getTakeUser());
+            param.put("documentProperty", params.getDocumentProperty()
+                    + (TextUtils.isEmpty(params.getTakeUser()) ? "" : ",takeUser=" + params.getTakeUser()));
         } else {
             if (!TextUtils.isEmpty(params.getPartGroupId())){
                 //ai识别

@@ -12,7 +12,7 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ellalin.lib.AppUtils;
-import com.garnonia.baselib.help.ThreadPoolHelp;
+import com.garnonia.pocketOCR.util.ThreadPoolHelp;
 import com.garnonia.baselib.log.CacheHelp;
 import com.garnonia.baselib.utils.AppSPManager;
 import com.garnonia.baselib.utils.GsonUtil;
@@ -257,10 +257,10 @@ public class ImageUploadManagerNewStartUploadIOBSTask extends IOBSUploadManager.
             params.put("documentProperty", sb.toString());
         }
 
-        // A stored documentProperty overrides everything built above, and takeUser is appended
-        // even when empty or null, giving text such as ",takeUser=null".
+        // A stored documentProperty overrides everything built above; takeUser is appended when set.
         if (!TextUtils.isEmpty(uploadParams.getDocumentProperty())){
-            params.put("documentProperty", uploadParams.getDocumentProperty() + ",takeUser=" + uploadParams.getTakeUser());
+            params.put("documentProperty", uploadParams.getDocumentProperty()
+                    + (TextUtils.isEmpty(uploadParams.getTakeUser()) ? "" : ",takeUser=" + uploadParams.getTakeUser()));
         }
 
         String json = GsonUtil.objToJson(params);

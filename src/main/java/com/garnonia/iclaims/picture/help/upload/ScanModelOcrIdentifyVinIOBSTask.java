@@ -19,7 +19,7 @@ import java.util.Map;
  * Uploads a photo to object storage, then asks the server to run VIN OCR on it by file id.
  */
 public class ScanModelOcrIdentifyVinIOBSTask extends IOBSUploadManager.IOBSTask {
-    private static final String OCRFILEID_URL = HttpConfigs.getBaseUrl() + "/appdrp/ocr/certificateOcrVsFileId";
+    private static final String OCRFILEID_URL = HttpConfigs.getBaseUrl() + "appdrp/ocr/certificateOcrVsFileId";
 
     private File image;
     private LifecycleOwner lifecycleOwner;

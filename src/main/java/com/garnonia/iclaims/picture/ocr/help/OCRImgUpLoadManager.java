@@ -49,7 +49,7 @@ public class OCRImgUpLoadManager {
     private final static String OCR_URL = HttpConfigs.getBaseUrl() + "appdrp/ocr/certificateOcr";
 
     private final static String UPLOAD_URL = HttpConfigs.getBaseUrl() + "appdrp/document/upload";
-    private final static String OCRFILEID_URL = HttpConfigs.getBaseUrl() + "/appdrp/ocr/certificateOcrVsFileId";
+    private final static String OCRFILEID_URL = HttpConfigs.getBaseUrl() + "appdrp/ocr/certificateOcrVsFileId";
     private static final String MERGE_UPLOAD_URL = HttpConfigs.getBaseUrl() + "appdrp/fusionDocumentController/uploadDocunment";
 
     private final int MAX_CORE = 3;

@@ -87,27 +87,27 @@ public class ScanOcrPresentImp extends BaseMVPPresenter<ScanOcrContract.IScanOcr
                     public void onSucess(String result, String url, Object tag) {
                         // Loading is hidden before parsing, so every branch below leaves the
                         // screen usable.
-                        view.showLoadingMsg(false, "", "", null);
+                        getView().showLoadingMsg(false, "", "", null);
                         if (1000 == type) {
                             VinOCRVO vinVO = GsonUtil.jsonToBean(result, VinOCRVO.class);
                             try {
                                 // The service signals success with code "200"; a null body or any
                                 // other code counts as a failure.
                                 if (vinVO == null || !"200".equalsIgnoreCase(vinVO.getCode())) {
-                                    view.showToast("识别失败");
+                                    getView().showToast("识别失败");
                                     return;
                                 }
                                 // Only the first VIN candidate is used; a null result or an empty
                                 // list throws here and is reported with the exception message.
                                 String recognition = vinVO.getResult().getVin().get(0).getText();
                                 if (!TextUtils.isEmpty(recognition)) {
-                                    view.backResult(recognition);
+                                    getView().backResult(recognition);
                                 } else {
-                                    view.showToast("识别失败");
+                                    getView().showToast("识别失败");
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                view.showToast("识别失败:" + e.getMessage());
+                                getView().showToast("识别失败:" + e.getMessage());
                             }
 
                         } else {
@@ -115,23 +115,23 @@ public class ScanOcrPresentImp extends BaseMVPPresenter<ScanOcrContract.IScanOcr
                             // The result list is checked for null or empty first, so get(0) below
                             // cannot fail.
                             if (noResult == null || !"200".equalsIgnoreCase(noResult.getCode()) || noResult.getResult() == null || noResult.getResult().isEmpty()) {
-                                view.showToast("识别失败");
+                                getView().showToast("识别失败");
                                 return;
                             }
 
                             String recognition = noResult.getResult().get(0).getRecognition();
                             if (!TextUtils.isEmpty(recognition)) {
-                                view.backResult(recognition);
+                                getView().backResult(recognition);
                             } else {
-                                view.showToast("识别失败");
+                                getView().showToast("识别失败");
                             }
                         }
                     }
 
                     @Override
                     public void onFail(String errorMsg, String url, Object tag) {
-                        view.showToast("识别失败");
-                        view.showLoadingMsg(false, "", "", null);
+                        getView().showToast("识别失败");
+                        getView().showLoadingMsg(false, "", "", null);
                     }
 
                     @Override
@@ -139,16 +139,16 @@ public class ScanOcrPresentImp extends BaseMVPPresenter<ScanOcrContract.IScanOcr
                         // The base timeout handling runs first; then the same failure toast and
                         // loading reset as onFail are applied.
                         super.onShowTimeOut(url, tag);
-                        view.showToast("识别失败");
-                        view.showLoadingMsg(false, "", "", null);
+                        getView().showToast("识别失败");
+                        getView().showLoadingMsg(false, "", "", null);
                     }
                 });
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                view.showToast("识别失败");
-                view.showLoadingMsg(false, "", "", null);
+                getView().showToast("识别失败");
+                getView().showLoadingMsg(false, "", "", null);
             }
         });
 

@@ -89,9 +89,8 @@ public class ImagePreviewActivity extends BaseMVPActivity<ImagePreviewContract.I
 
     public static void start(Context context, String typeName, ArrayList<Image> images, int position,
                              String reportNo, String caseTimes, String operationMode) {
-        // The operationMode argument is ignored here. This overload always passes WRITE_MODE, a
-        // canRotate of "N" and an edit flag of true.
-        start(context, typeName, images, position, reportNo, caseTimes, WRITE_MODE, "N", true);
+        // This overload passes a canRotate of "N" and an edit flag of true.
+        start(context, typeName, images, position, reportNo, caseTimes, operationMode, "N", true);
     }
 
     /**

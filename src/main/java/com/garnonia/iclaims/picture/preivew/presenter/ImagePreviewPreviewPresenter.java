@@ -53,9 +53,9 @@ public class ImagePreviewPreviewPresenter extends BaseMVPPresenter<ImagePreviewC
             // The key sent is the sub key when it is present and differs from the primary key.
             // Otherwise the primary key is sent, e.g. sub "A2" with pk "A1" sends "A2", and sub
             // "A1" with pk "A1" sends "A1".
-            model.deleteImage(lifecycleOwner, isMergeCase, reportNO, caseTimes, (TextUtils.isEmpty(image.getSubPkValue()) || image.getSubPkValue().equalsIgnoreCase(image.getPkValue()))
+            model.deleteImage(lifecycleOwner, isMergeCase, reportNO, caseTimes, image.getDocumentGroupItemsId(), (TextUtils.isEmpty(image.getSubPkValue()) || image.getSubPkValue().equalsIgnoreCase(image.getPkValue()))
                             ? image.getPkValue() : image.getSubPkValue()
-                    , image.getBigGroupCode(), image.getShortGroupCode(), image.getDocumentGroupItemsId(),
+                    , image.getBigGroupCode(), image.getShortGroupCode(),
                     new HttpRequestCallback<String>(new TypeToken<String>() {
                     }) {
                         @Override

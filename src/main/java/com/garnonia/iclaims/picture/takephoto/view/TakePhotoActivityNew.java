@@ -1,5 +1,7 @@
 package com.garnonia.iclaims.picture.takephoto.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.ComponentName;
@@ -121,6 +123,7 @@ import java.util.UUID;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = IPicRouterPath.IPPath.TakePhotoActivityNew)
 public class TakePhotoActivityNew extends BaseMVPActivity<TakePhotoContract.ITakePhotoPresenter> implements TakePhotoContract.ITakePhotoView, TakePhotoGroupMenuView.LoadAllGroupsFetcher, Compressor.UploadInterceptor,
 		Compressor.CompressPathInterceptor, View.OnClickListener {
 
@@ -463,8 +466,8 @@ public class TakePhotoActivityNew extends BaseMVPActivity<TakePhotoContract.ITak
 	@Override
 	protected TakePhotoContract.ITakePhotoPresenter createPresenter() {
 		Intent intent = getIntent();
-		// Values come from bundle when it is set, otherwise from the launching intent. Note that
-		// pageFrom uses key "from" in the intent but "checkPhotos" in the bundle.
+		bundle = intent.getBundleExtra("bundle");
+		// Values come from the "bundle" extra when it is set, otherwise from the launching intent.
 		reportNo = null == bundle ? intent.getStringExtra("reportNo") : bundle.getString("reportNo");
 		caseTimes = null == bundle ? intent.getStringExtra("caseTimes") : bundle.getString("caseTimes");
 		investigate_taskId = null == bundle ? intent.getStringExtra("investigate_taskId") : bundle.getString("investigate_taskId");
@@ -474,7 +477,7 @@ public class TakePhotoActivityNew extends BaseMVPActivity<TakePhotoContract.ITak
 		shortGroupCode = null == bundle ? intent.getStringExtra("shortGroupCode") : bundle.getString("shortGroupCode");
 		pkValue = null == bundle ? intent.getStringExtra("pkValue") : bundle.getString("pkValue");
 		idClmChannelProcess = null == bundle ? intent.getStringExtra("idClmChannelProcess") : bundle.getString("idClmChannelProcess");
-		pageFrom = null == bundle ? intent.getStringExtra("from") : bundle.getString("checkPhotos");
+		pageFrom = null == bundle ? intent.getStringExtra("from") : bundle.getString("from");
 		return new TakePhotoPresenter(this, reportNo, caseTimes, investigate_taskId);
 	}
 

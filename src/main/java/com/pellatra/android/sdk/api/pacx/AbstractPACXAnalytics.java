@@ -19,6 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.SensorsDataDynamicSuperProperties;
 import com.sensorsdata.analytics.android.sdk.SensorsDataTrackEventCallBack;
 import com.sensorsdata.analytics.android.sdk.deeplink.SensorsDataDeepLinkCallback;
+import com.sensorsdata.analytics.android.sdk.jsbridge.H5Helper;
 
 import java.util.List;
 import java.util.Map;
@@ -549,7 +550,7 @@ public abstract class AbstractPACXAnalytics implements ISensorsDataAPI, ITalking
      * @return List<Class> 被忽略的 View 类型列表。
      */
     @Override
-    public List<Class> getIgnoredViewTypeList() {
+    public List<Class<?>> getIgnoredViewTypeList() {
         return mSensorsDataAPI.getIgnoredViewTypeList();
     }
     /**
@@ -826,16 +827,62 @@ public abstract class AbstractPACXAnalytics implements ISensorsDataAPI, ITalking
         mSensorsDataAPI.profileUnset(property);
     }
     @Override
+    public void registerLimitKeys(Map<String, String> limitKeys) {
+        mSensorsDataAPI.registerLimitKeys(limitKeys);
+    }
+    @Override
+    public void registerPropertyPlugin(com.sensorsdata.analytics.android.sdk.plugin.property.SAPropertyPlugin plugin) {
+        mSensorsDataAPI.registerPropertyPlugin(plugin);
+    }
+    @Override
+    public void unregisterPropertyPlugin(com.sensorsdata.analytics.android.sdk.plugin.property.SAPropertyPlugin plugin) {
+        mSensorsDataAPI.unregisterPropertyPlugin(plugin);
+    }
+    @Override
+    public JSONObject getIdentities() {
+        return mSensorsDataAPI.getIdentities();
+    }
+    @Override
+    public void loginWithKey(String loginIDKey, String loginId) {
+        mSensorsDataAPI.loginWithKey(loginIDKey, loginId);
+    }
+    @Override
+    public void loginWithKey(String loginIDKey, String loginId, JSONObject properties) {
+        mSensorsDataAPI.loginWithKey(loginIDKey, loginId, properties);
+    }
+    @Override
+    public void setDeepLinkCompletion(com.sensorsdata.analytics.android.sdk.deeplink.SensorsDataDeferredDeepLinkCallback callback) {
+        mSensorsDataAPI.setDeepLinkCompletion(callback);
+    }
+    @Override
+    public void requestDeferredDeepLink(JSONObject params) {
+        mSensorsDataAPI.requestDeferredDeepLink(params);
+    }
+    @Override
+    public void setExposureIdentifier(View view, String exposureIdentifier) {
+        mSensorsDataAPI.setExposureIdentifier(view, exposureIdentifier);
+    }
+    @Override
+    public void addExposureView(View view, com.sensorsdata.analytics.android.sdk.core.business.exposure.SAExposureData exposureData) {
+        mSensorsDataAPI.addExposureView(view, exposureData);
+    }
+    @Override
+    public void removeExposureView(View view) {
+        mSensorsDataAPI.removeExposureView(view);
+    }
+    @Override
+    public void removeExposureView(View view, String identifier) {
+        mSensorsDataAPI.removeExposureView(view, identifier);
+    }
+    @Override
     public void profileDelete() {
         mSensorsDataAPI.profileDelete();
     }
-    @Override
     public void trackEventFromH5(String eventInfo, boolean isEvh5) {
-        mSensorsDataAPI.trackEventFromH5(eventInfo, isEvh5);
+        H5Helper.trackEventFromH5(eventInfo, isEvh5);
     }
-    @Override
     public void trackEventFromH5(String eventInfo) {
-        mSensorsDataAPI.trackEventFromH5(eventInfo);
+        H5Helper.trackEventFromH5(eventInfo, false);
     }
     @Override
     public void setGPSLocation(double latitude, double longitude) {
@@ -916,9 +963,8 @@ public abstract class AbstractPACXAnalytics implements ISensorsDataAPI, ITalking
     public void startTrackThread() {
         mSensorsDataAPI.startTrackThread();
     }
-    @Override
     public void enableDataCollect() {
-        mSensorsDataAPI.enableDataCollect();
+        SensorsDataAPI.enableSDK();
     }
     @Override
     public void enableDeepLinkInstallSource(boolean enableInstallSource) {

@@ -2,6 +2,7 @@ package com.pellatra.android.sdk.api.pacx;
 
 import com.pellatra.android.sdk.type.PACXAnalyticsPlatform;
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.SALog;
 import com.sensorsdata.analytics.android.sdk.encrypt.IPersistentSecretKey;
 import com.sensorsdata.analytics.android.sdk.encrypt.SAEncryptListener;
@@ -27,6 +28,7 @@ public class PACXConfigOptions {
 
 
     SAConfigOptions mSAConfigOptions;
+    private String mLoginIDKey;
 
     /**
      * The server URL goes only to the wrapped analytics options; A/B test URLs are set separately.
@@ -171,12 +173,12 @@ public class PACXConfigOptions {
      * Reads the value from the wrapped options, not from a field of this class.
      */
     public boolean isDataCollect() {
-        return mSAConfigOptions.isDataCollect();
+        return mSAConfigOptions.isDataCollectEnable();
     }
 
     @Deprecated
     public PACXConfigOptions disableDataCollect() {
-        mSAConfigOptions.disableDataCollect();
+        SensorsDataAPI.disableSDK();
         return this;
     }
 
@@ -222,7 +224,7 @@ public class PACXConfigOptions {
      * @return this
      */
     public PACXConfigOptions setLoginIDKey(String loginIDKey) {
-        mSAConfigOptions.setLoginIDKey(loginIDKey);
+        mLoginIDKey = loginIDKey;
         return this;
     }
 
@@ -231,7 +233,7 @@ public class PACXConfigOptions {
      * @return loginIDKey
      */
     public String getLoginIDKey() {
-        return mSAConfigOptions.getLoginIDKey();
+        return mLoginIDKey;
     }
 
     /**

@@ -27,8 +27,7 @@ public class TalkingDataAPI implements ITalkingDataAPI {
     };
     @Override
     public String  getDeviceId(Context context){
-        // Always returns null and never asks TCAgent, so callers must handle a null device id.
-        return null;
+        return TCAgent.getDeviceId(context);
     };
     @Override
     public void onResume(Activity activity, String strAppID, String strChannelID){

@@ -17,12 +17,13 @@ public abstract class DetectorBase {
     /**
      * tflite input buffer
      */
-    public ByteBuffer imageBuffer;
+    public ByteBuffer inputBuffer;
 
     /**
-     * Marked volatile so a write from one thread is seen by readers on another.
+     * ARGB pixels of one input image. Marked volatile so a write from one thread is seen by
+     * readers on another.
      */
-    public volatile int[] cachedShape;
+    public volatile int[] pixels;
 
     public DetectorBase(Context context) {
         this.context = context;

@@ -44,7 +44,7 @@ public class PaddleDetector {
      * preprocessing fails, 2004 when there is no output, and otherwise 0 with the top three
      * classes.
      */
-    public Pair<Integer, List<DetectionResult>> detectBitmap(Bitmap bitmap) {
+    public Pair<Integer, List<ClassificationResult>> detectBitmap(Bitmap bitmap) {
         if (bitmap == null
                 || bitmap.getWidth() != inputShape[3]
                 || bitmap.getHeight() != inputShape[2]
@@ -61,7 +61,7 @@ public class PaddleDetector {
             preprocessor = new ImageToTensor(inputChannel, inputHeight, inputWidth);
         }
 
-        Pair<Boolean, float[]> preRet = Pair.create(preprocessor.fillFromBitmap(bitmap), preprocessor.tensorData);
+        Pair<Boolean, float[]> preRet = Pair.create(preprocessor.fillFromBitmap(bitmap), preprocessor.data);
         if (!preRet.first) {
             return Pair.create(2001, null);
         }
@@ -98,8 +98,9 @@ public class PaddleDetector {
         }
 
         int[] maxIndices = new int[N]; // 用于存储最大值的位置
-        // The values start at 0, so a score of 0 or below never displaces a slot and that slot
-        // keeps index 0.
+        // Index -1 marks an empty slot, which any score fills, so scores of 0 or below are ranked
+        // too.
+        Arrays.fill(maxIndices, -1);
         float[] maxValues = new float[N]; // 用于存储最大值的数值
 
         // 更新最大值的数组，通过加减交换当前值与已存值
@@ -109,7 +110,7 @@ public class PaddleDetector {
             // Insertion into a descending list: each larger value swaps into slot j and the value
             // it displaces moves on to compete for the next slots.
             for (int j = 0; j < N; j++) {
-                if (currentValue > maxValues[j]) {
+                if (currentIndex >= 0 && (maxIndices[j] < 0 || currentValue > maxValues[j])) {
                     // The swap uses add and subtract instead of a temporary variable. For indices
                     // 5 and 2, temp is 7, the slot becomes 5 and the carried index becomes 2.
                     int tempIndex = currentIndex + maxIndices[j];
@@ -126,14 +127,16 @@ public class PaddleDetector {
         }
 
         // 输出最大的N个类别
-        List<DetectionResult> outList = new ArrayList<>();
+        List<ClassificationResult> outList = new ArrayList<>();
         for (int i = 0; i < maxIndices.length; i++) {
             // The label arrays have three entries, so every index above 2 must stay out of
             // maxIndices.
-            outList.add(new DetectionResult("" + i, DamageLabels.labelsEn[maxIndices[i]], DamageLabels.labelsZh[maxIndices[i]], maxValues[i]));
+            if (maxIndices[i] < 0) {
+                continue;
+            }
+            outList.add(new ClassificationResult("" + i, DamageLabels.labelsEn[maxIndices[i]], DamageLabels.labelsZh[maxIndices[i]], maxValues[i]));
         }
 
-        // maxIndices always has N entries, so outList is never empty when this check runs.
         if (outList.size() == 0){
             return Pair.create(2004, null);
         }

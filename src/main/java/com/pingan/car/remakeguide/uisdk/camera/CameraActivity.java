@@ -166,7 +166,7 @@ public class CameraActivity extends BaseMVPActivity<CameraView2, CameraPresenter
         if (item.getItemId() == android.R.id.home) {
             // The presenter session is cancelled before finishing, so the caller gets
             // RESULT_CANCELED and no result data.
-            presenter.session.cancel();
+            presenter.session.deleteAllPictures();
             setResult(RESULT_CANCELED);
             finish();
             return true;
@@ -183,42 +183,42 @@ public class CameraActivity extends BaseMVPActivity<CameraView2, CameraPresenter
     public void onPause() {
         super.onPause();
         // 停止传感器监听，释放后台线程和相机
-        presenter.sensorMonitor.sensorManager.unregisterListener(presenter.sensorMonitor.sensorListener);
+        presenter.shakeMonitor.sensorManager.unregisterListener(presenter.shakeMonitor.sensorListener);
         try {
-            Handler backgroundHandler = presenter.backgroundHandler;
+            Handler backgroundHandler = presenter.imageProcessHandler;
             if (backgroundHandler != null) {
                 // Queued work is dropped before quitSafely, so only a task already running has to
                 // finish before join returns.
                 backgroundHandler.removeCallbacksAndMessages(null);
-                presenter.backgroundHandler = null;
+                presenter.imageProcessHandler = null;
             }
-            HandlerThread backgroundThread = presenter.backgroundThread;
+            HandlerThread backgroundThread = presenter.imageProcessThread;
             if (backgroundThread != null) {
                 backgroundThread.quitSafely();
-                presenter.backgroundThread.join();
-                presenter.backgroundThread = null;
+                presenter.imageProcessThread.join();
+                presenter.imageProcessThread = null;
             }
-            Handler captureHandler = presenter.captureHandler;
+            Handler captureHandler = presenter.reCaptureHandler;
             if (captureHandler != null) {
                 captureHandler.removeCallbacksAndMessages(null);
-                presenter.captureHandler = null;
+                presenter.reCaptureHandler = null;
             }
-            HandlerThread captureThread = presenter.captureThread;
+            HandlerThread captureThread = presenter.reCaptureThread;
             if (captureThread != null) {
                 captureThread.quitSafely();
-                presenter.captureThread.join();
-                presenter.captureThread = null;
+                presenter.reCaptureThread.join();
+                presenter.reCaptureThread = null;
             }
         } catch (InterruptedException e) {
             e.printStackTrace();
-            CarDetectionLog.e(CameraPresenter.TAG, e.getMessage());
+            CarDetectionLog.error(CameraPresenter.TAG, e.getMessage());
         }
-        presenter.mainHandler.removeCallbacksAndMessages(null);
-        CameraSource cameraSource = presenter.cameraSource;
+        presenter.uiHandler.removeCallbacksAndMessages(null);
+        CameraSource cameraSource = presenter.camera;
         if (cameraSource != null) {
             // Only one controller is torn down: camera1 when it is present, and otherwise camera2
             // on API 21 and later.
-            CameraController camera1Controller = cameraSource.camera1Controller;
+            CameraController camera1Controller = cameraSource.cameraV1;
             if (camera1Controller != null) {
                 try {
                     HandlerThread thread = camera1Controller.backgroundThread;
@@ -230,7 +230,7 @@ public class CameraActivity extends BaseMVPActivity<CameraView2, CameraPresenter
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
-                    Logger2.e("d", e.getMessage());
+                    Logger2.errorWithTag("d", e.getMessage());
                 } finally {
                     // frameCallback is cleared in finally, so it is released even if the join is
                     // interrupted.
@@ -246,7 +246,7 @@ public class CameraActivity extends BaseMVPActivity<CameraView2, CameraPresenter
                     camera1Controller.camera = null;
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                Camera2Controller camera2Controller = cameraSource.camera2Controller;
+                Camera2Controller camera2Controller = cameraSource.cameraV2;
                 if (camera2Controller != null) {
                     try {
                         // The session is closed before the device, and both are closed before the
@@ -261,12 +261,12 @@ public class CameraActivity extends BaseMVPActivity<CameraView2, CameraPresenter
                             cameraDevice.close();
                             camera2Controller.cameraDevice = null;
                         }
-                        HandlerThread thread = camera2Controller.backgroundThread;
+                        HandlerThread thread = camera2Controller.cameraThread;
                         if (thread != null) {
                             thread.quitSafely();
-                            camera2Controller.backgroundThread.join();
-                            camera2Controller.backgroundThread = null;
-                            camera2Controller.backgroundHandler = null;
+                            camera2Controller.cameraThread.join();
+                            camera2Controller.cameraThread = null;
+                            camera2Controller.cameraHandler = null;
                         }
                         ImageReader imageReader = camera2Controller.imageReader;
                         if (imageReader != null) {
@@ -276,16 +276,16 @@ public class CameraActivity extends BaseMVPActivity<CameraView2, CameraPresenter
                             camera2Controller.imageReader.close();
                             camera2Controller.imageReader = null;
                         }
-                        HandlerThread imageThread = camera2Controller.imageThread;
+                        HandlerThread imageThread = camera2Controller.imageReaderThread;
                         if (imageThread != null) {
                             imageThread.quitSafely();
-                            camera2Controller.imageThread.join();
-                            camera2Controller.imageThread = null;
-                            camera2Controller.imageHandler = null;
+                            camera2Controller.imageReaderThread.join();
+                            camera2Controller.imageReaderThread = null;
+                            camera2Controller.imageReaderHandler = null;
                         }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
-                        Logger2.e("b", e.getMessage());
+                        Logger2.errorWithTag("b", e.getMessage());
                     } finally {
                         camera2Controller.frameCallback = null;
                     }

@@ -93,7 +93,7 @@ public class CameraPresenter extends BasePresenter<CameraView2> implements Camer
      * views are in place before detection starts.
      */
     public void startDetection() {
-        session.switchState(1);
+        session.changeState(1);
         mView.resetPreviewViews();
         uiHandler.postDelayed(new Runnable() {
             @Override
@@ -152,7 +152,7 @@ public class CameraPresenter extends BasePresenter<CameraView2> implements Camer
                                 cameraV2.cameraId = cameraId;
                                 cameraV2.characteristics = characteristics;
                                 cameraV2.displayOrientation = CameraUtils.getDisplayOrientation(cameraV2.context, characteristics);
-                                Size size = cameraV2.previewSize = CameraUtils.chooseOptimalSize(cameraV2.surfaceView.getDisplay(),
+                                Size size = cameraV2.previewSize = CameraUtils.chooseOptimalPreviewSize(cameraV2.surfaceView.getDisplay(),
                                         cameraV2.characteristics, SurfaceHolder.class, null, null);
                                 cameraV2.surfaceView.setAspectRatio(size.getWidth(), cameraV2.previewSize.getHeight());
                                 break;
@@ -160,7 +160,7 @@ public class CameraPresenter extends BasePresenter<CameraView2> implements Camer
                         }
                     } catch (CameraAccessException e) {
                         e.printStackTrace();
-                        Logger2.error("b", e.getMessage());
+                        Logger2.errorWithTag("b", e.getMessage());
                     }
                     // The open is posted to the surface so it runs after the surface view has
                     // applied the new aspect ratio.
@@ -191,7 +191,7 @@ public class CameraPresenter extends BasePresenter<CameraView2> implements Camer
             // Frame scheduling starts 1.5 s after the camera starts.
             uiHandler.postDelayed(new ScheduleTask(this), 1500L);
         }
-        shakeMonitor.sensorManager.registerListener(shakeMonitor.listener, shakeMonitor.sensor, 3);
+        shakeMonitor.sensorManager.registerListener(shakeMonitor.sensorListener, shakeMonitor.sensor, 3);
     }
 
     /**
@@ -219,7 +219,7 @@ public class CameraPresenter extends BasePresenter<CameraView2> implements Camer
      */
     public void onPartCaptured(DetectionResult part, String imagePath) {
         if (Arrays.asList(FIRST_PART_CODES).contains(part.label)) {
-            mView.showPartCaptured(part, imagePath);
+            mView.showWheelPositionDialog(part, imagePath);
         } else {
             session.addPicture(imagePath, part);
             onPartReceived(part);
@@ -227,17 +227,17 @@ public class CameraPresenter extends BasePresenter<CameraView2> implements Camer
     }
 
     public void onPartReceived(DetectionResult part) {
-        // Shows the limit toast only once retakeCount reaches Integer.MAX_VALUE.
-        if ((session.retakeCount >= Integer.MAX_VALUE ? true : false)) {
+        // Shows the limit toast only once shotCount reaches Integer.MAX_VALUE.
+        if ((session.shotCount >= Integer.MAX_VALUE ? true : false)) {
             mView.showMaxCountToast();
             return;
         }
 
         // The view is told only when the session accepts the move to state 2.
-        boolean moveOn = session.switchState(2);
+        boolean moveOn = session.changeState(2);
         if (moveOn) {
             if (mView != null) {
-                mView.showPartReceived(part);
+                mView.showManualCapture(part);
             }
         }
     }

@@ -24,7 +24,7 @@ public class DoubleDetectionNotifier implements Runnable {
     @Override
     public void run() {
         if (CameraPresenter.viewOf(presenter) != null) {
-            CameraPresenter.viewOf(presenter).showDetectionPair(firstPart, secondPart, result.getImagePath());
+            CameraPresenter.viewOf(presenter).showPartSelectDialog(firstPart, secondPart, result.getImagePath());
         }
     }
 }

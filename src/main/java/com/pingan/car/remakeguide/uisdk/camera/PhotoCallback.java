@@ -35,8 +35,8 @@ public class PhotoCallback implements FrameCallback {
         if (CameraUtils.writeBytes(imagePath, data)) {
             CarDetectionLog.info("手动拍摄图片路径：" + imagePath);
             presenter.reCaptureHandler.post(new ReCaptureTask(presenter, imagePath)); // 对手动照相的图片进行再判定，后期处理
-            // retakeCount is what onPartReceived checks against the limit.
-            presenter.session.retakeCount++; // 计数
+            // shotCount is what onPartReceived checks against the limit.
+            presenter.session.shotCount++; // 计数
             List<LinkedList<String>> pathGroups = presenter.session.pathGroups;
             // The photo is added to the newest part's group; an empty pathGroups would throw here
             // even though the size check below allows for it.

@@ -16,8 +16,8 @@ public class PictureCallbackTask implements Runnable {
     public void run() {
         // Skips the update when the presenter has no view; otherwise only the first recognition is
         // shown, so the list must be non-empty.
-        if (CameraPresenter.getViewForStatus(presenter) != null) {
-            ((CameraView) CameraPresenter.getViewForRetake(presenter)).showCapturedPicture((DetectionResult) detectionResult.getRecognitions().get(0), detectionResult.getImagePath());
+        if (CameraPresenter.viewOf(presenter) != null) {
+            CameraPresenter.viewOf(presenter).showWheelPositionDialog((DetectionResult) detectionResult.getRecognitions().get(0), detectionResult.getImagePath());
         }
     }
 }

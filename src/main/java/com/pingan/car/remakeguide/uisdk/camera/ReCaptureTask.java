@@ -28,7 +28,7 @@ public class ReCaptureTask implements Runnable {
             return;
         }
         // Skips quietly if the page is gone or the file can't be decoded.
-        Bitmap bitmap = CameraUtils.decodeBitmapFile(imagePath);
+        Bitmap bitmap = CameraUtils.decodeBitmap(imagePath);
         if (bitmap == null) {
             return;
         }

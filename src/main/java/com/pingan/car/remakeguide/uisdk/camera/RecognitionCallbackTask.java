@@ -24,8 +24,8 @@ public class RecognitionCallbackTask implements Runnable {
     public void run() {
         // Only touches the view when the presenter still holds one, so a result arriving after the
         // view is gone is dropped silently.
-        if (CameraPresenter.getViewForCapture(presenter) != null) {
-            ((CameraView) CameraPresenter.getViewForReport(presenter)).showDetectionPair(firstResult, secondResult, detectionResult.getImagePath());
+        if (CameraPresenter.viewOf(presenter) != null) {
+            CameraPresenter.viewOf(presenter).showPartSelectDialog(firstResult, secondResult, detectionResult.getImagePath());
         }
     }
 }

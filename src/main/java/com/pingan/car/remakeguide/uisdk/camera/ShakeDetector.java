@@ -7,6 +7,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
+import com.pingan.car.remakeguide.sdk.CarDetection;
 import com.pingan.car.remakeguide.sdk.common.Constants;
 
 import java.util.Date;
@@ -25,7 +26,9 @@ public class ShakeDetector {
     public final SensorManager sensorManager;
     public final SensorEventListener sensorListener;
     public final Sensor sensor;
-    public final int threshold = Constants.SHAKE_THRESHOLD; // 摇晃速度阈值
+    // 摇晃速度阈值: the SDK config's value once init has stored one
+    public final int threshold = CarDetection.sInstance != null && CarDetection.sInstance.config != null
+            ? CarDetection.sInstance.config.getShakeThreshold() : Constants.SHAKE_THRESHOLD;
     public Date stillSince = null;
     public ShakeListener listener;
 

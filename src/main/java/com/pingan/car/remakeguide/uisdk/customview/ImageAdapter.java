@@ -73,7 +73,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
         CameraPresenter presenter = this.presenter;
         PictureBatchManager session = presenter.session;
 
-        List<LinkedList<String>> images = session.images;
+        List<LinkedList<String>> images = session.pathGroups;
         LinkedList<String> last = images.get(images.size() - 1);
 
         List<DetectionResult> recognitions = session.recognitions;
@@ -81,7 +81,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
 
         // images and recognitions are popped together to stay index-aligned. flags may be one
         // shorter, so it is trimmed only when longer.
-        session.images.remove(session.images.size() - 1);
+        session.pathGroups.remove(session.pathGroups.size() - 1);
         session.recognitions.remove(session.recognitions.size() - 1);
         if (session.flags.size() > session.recognitions.size()) {
             session.flags.remove(session.flags.size() - 1);
@@ -110,7 +110,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
         CameraPresenter presenter = this.presenter;
         PictureBatchManager session = presenter.session;
 
-        List<LinkedList<String>> images = session.images;
+        List<LinkedList<String>> images = session.pathGroups;
         List<String> paths = images.get(images.size() - 1);
         paths.remove(imagePath);
         CameraUtils.deleteFile(imagePath);

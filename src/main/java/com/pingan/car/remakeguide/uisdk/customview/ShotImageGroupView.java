@@ -54,7 +54,7 @@ public class ShotImageGroupView extends FrameLayout {
         });
         imageAdapter = new ImageAdapter(context);
         // The adapter calls this listener to jump to the last image.
-        imageAdapter.listener = () -> scrollToLast(recyclerView);
+        imageAdapter.changeListener = () -> scrollToLast(recyclerView);
         recyclerView.setAdapter(imageAdapter);
     }
 
@@ -65,16 +65,16 @@ public class ShotImageGroupView extends FrameLayout {
 
     public void setCarImagePaths(List<String> carImagePaths) {
         // The adapter holds the caller's list, so clearImages later empties that same list.
-        imageAdapter.imagePaths = carImagePaths;
+        imageAdapter.items = carImagePaths;
         imageAdapter.refresh();
     }
 
     public void clearImages() {
-        imageAdapter.imagePaths.clear();
+        imageAdapter.items.clear();
         imageAdapter.refresh();
     }
 
     public void setPresenter(CameraPresenter presenter) {
-        imageAdapter.camera = presenter;
+        imageAdapter.presenter = presenter;
     }
 }

@@ -573,7 +573,7 @@ public class DamageActivity2 extends BaseMVPActivity implements DrawCarListener,
     }
 
     public void requestPermissionsForCustomAudioDamage() {
-        String camera = PermissionContract.PERMISSION_GROUP_MICROPHONE;
+        String[] camera = PermissionContract.PERMISSION_GROUP_MICROPHONE;
         String runtimeTip = "APP在使用内存卡存储/读写权限的同时将申请使用设备录音权限,将被用于上传二手车车况视频时保障视频有声音的功能";
         RequestPermission.getInstance().requestPermissions(DamageActivity2.this, new RequestCallBack() {
             @Override

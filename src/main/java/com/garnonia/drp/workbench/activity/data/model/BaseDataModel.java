@@ -207,7 +207,7 @@ public class BaseDataModel implements BaseDataContract.IBaseDataModel {
                              HttpRequestCallback<?> httpRequestCallback) {
 
         EasyHttp.create().url(url).jsonParams(new Gson().toJson(params))
-                .tag(tBaseDataItemTarget.getVersionType() + "_" + params.get("currentPage")
+                .tag(tBaseDataItemTarget.getVersionType() + "_" + params.get("pageNo")
                         + "_" + params.get("departmentCode")).postJson(httpRequestCallback);
 
     }

@@ -1,5 +1,12 @@
 package com.garnonia.drp.workbench.activity.data.presenter;
 
+import com.garnonia.iclaims.HttpRequestCallback;
+import com.garnonia.drp.workbench.activity.data.vo.GetBaseDataVersionInfoResultData;
+import com.garnonia.drp.workbench.activity.data.vo.RCarPartsVo;
+import com.garnonia.drp.workbench.activity.data.vo.RCity;
+import com.garnonia.drp.workbench.activity.data.vo.RDiagnosis;
+import com.garnonia.drp.workbench.activity.data.vo.RWorktimeGroupVo;
+import com.garnonia.drp.workbench.db.TBank;
 import com.ellalin.lib.AppUtils;
 import com.garnonia.baselib.base.BaseMVPPresenter;
 import com.garnonia.baselib.base.IBaseView;
@@ -178,7 +185,7 @@ public class BaseDataPresenter extends BaseMVPPresenter<BaseDataContract.IBaseDa
                             // mixes with old rows; the page total is set here, not before the
                             // clear.
                             baseDataItem.setTotalPage(baseDataItem.getDepartMentCodes().size());
-                            downRepair(baseDataItem,params,"",0);
+                            downBank(baseDataItem,params,"",0);
                         }
                     });
                     break;
@@ -257,7 +264,8 @@ public class BaseDataPresenter extends BaseMVPPresenter<BaseDataContract.IBaseDa
      * when the code is not already there, so repeated calls with the same code leave the stored
      * JSON unchanged.
      */
-    public void addDepartmentCode(String otherCode) {
+    @Override
+    public void addDepartMentCode(String otherCode) {
        long timeInit = 0;
        long timeAll = System.currentTimeMillis();
        // All three timers start at the same moment, so each check below measures the same span.
@@ -298,6 +306,8 @@ public class BaseDataPresenter extends BaseMVPPresenter<BaseDataContract.IBaseDa
 				// new one.
 				AppSPManager.setOtherDepartmentCode(GsonUtil.objToJson(otherDepartmentVO));
 			}
+			// The list shown is loaded once the department codes are known.
+			getBaseDataFromDB();
 
 			if (System.currentTimeMillis() - timeAll2 >= 10){
 				Log.i("HBB_LOG", new StringBuffer().append(" at com.garnonia.drp.workbench.activity.data.presenter.BaseDataPresenter.addDepartmentCode】***【 MethodName:addDepartmentCode】***【DuringTime:")
@@ -1524,5 +1534,284 @@ public class BaseDataPresenter extends BaseMVPPresenter<BaseDataContract.IBaseDa
     }
 
 
+
+
+    @Override
+    public void getBaseDataFromDB() {
+        model.getBaseDataFromDB(um, new DisposableObserver<List<TBaseDataItem>>() {
+            @Override
+            public void onNext(List<TBaseDataItem> tBaseDataItems) {
+                updateDepartCodes(tBaseDataItems, true);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                queryBaseDataVersion(new ArrayList<TBaseDataItem>());
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    /**
+     * Asks the server for the latest version of every base-data type and merges the answer with the
+     * items kept in the db (their download state stays).
+     */
+    private void queryBaseDataVersion(final List<TBaseDataItem> datas) {
+        model.queryBaseDataVersion("appdrp/baseData/getBaseDataLatestVersionInfo",
+                new HttpRequestCallback<GetBaseDataVersionInfoResultData>(new TypeToken<GetBaseDataVersionInfoResultData>() {
+                }) {
+                    @Override
+                    public void onSucess(GetBaseDataVersionInfoResultData result, String url, Object tag) {
+                        super.onSucess(result, url, tag);
+                        if (result == null) {
+                            return;
+                        }
+                        model.updateQueryItemResult(um, result, datas, new DisposableObserver<List<TBaseDataItem>>() {
+                            @Override
+                            public void onNext(List<TBaseDataItem> tBaseDataItems) {
+                                updateDepartCodes(tBaseDataItems, false);
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                CacheHelp.cache("BaseData", "updateQueryItemResult onError:" + e.getMessage());
+                            }
+
+                            @Override
+                            public void onComplete() {
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onFail(String msg, String url, Object tag) {
+                        super.onFail(msg, url, tag);
+                        getView().showToast(msg);
+                    }
+                });
+    }
+
+    /**
+     * An item has stopped updating: when it belongs to a "download all" run, the next one starts.
+     */
+    @Override
+    public void ifDownNext(TBaseDataItem item) {
+        if (downAllList.remove(item)) {
+            downEach();
+        }
+    }
+
+    /**
+     * 下载工时组
+     */
+    private void downTime(TBaseDataItem baseDataItem, Map<String, String> params) {
+        unPaginationDown(baseDataItem, params, new TypeToken<RWorktimeGroupVo>() {
+        });
+    }
+
+    /**
+     * 下载配件
+     */
+    private void downFittings(TBaseDataItem baseDataItem, Map<String, String> params) {
+        paginationDown(baseDataItem, params, new TypeToken<RCarPartsVo>() {
+        });
+    }
+
+    /**
+     * 下载诊断
+     */
+    private void downDiagnosis(TBaseDataItem baseDataItem, Map<String, String> params) {
+        paginationDown(baseDataItem, params, new TypeToken<RDiagnosis>() {
+        });
+    }
+
+    /**
+     * 下载城市
+     */
+    private void downCity(TBaseDataItem baseDataItem, Map<String, String> params) {
+        params.put("key", "cityList");
+        unPaginationDown(baseDataItem, params, new TypeToken<RCity>() {
+        });
+    }
+
+    /**
+     * Goes on with the next page or the next department of a download that runs per department
+     * (repair garages "3", banks "4").
+     */
+    private void downBase(TBaseDataItem baseDataItem, Map<String, String> params, String departmentCode, int page) {
+        if ("4".equals(baseDataItem.getVersionType())) {
+            downBank(baseDataItem, params, departmentCode, page);
+        } else {
+            downRepair(baseDataItem, params, departmentCode, page);
+        }
+    }
+
+    /**
+     * Downloads a type page by page (DEFAULT_PAGE_SIZE rows a page); the user's old rows are
+     * removed when the first page arrives.
+     */
+    private <T extends BaseDataResultVO> void paginationDown(final TBaseDataItem baseDataItem, final Map<String, String> params, final TypeToken<T> typeToken) {
+        final int pageNum = baseDataItem.getCurrentPage();
+        getPageParams(params, DEFAULT_PAGE_SIZE, pageNum);
+        if (pageNum == 1) {
+            sendUpdateingStartEvent(baseDataItem);
+        }
+        httpModel(baseDataItem, params, new StoreHttpResultCallBack<T>() {
+            @Override
+            public void callBack(final T result) {
+                Observable.just(result).doOnNext(new Consumer<T>() {
+                    @Override
+                    public void accept(T t) throws Exception {
+                        if (pageNum == 1) {
+                            saveVersionInDB(baseDataItem.getVersionType(), um);
+                        }
+                        saveVersionInDB(baseDataItem.getVersionType(), t.getBaseDataList());
+                        int totalPage = (t.getTotalCount() + DEFAULT_PAGE_SIZE - 1) / DEFAULT_PAGE_SIZE;
+                        baseDataItem.setTotalPage(Math.max(totalPage, 1));
+                        if (t.getTotalCount() <= pageNum * DEFAULT_PAGE_SIZE) {
+                            baseDataItem.setUpdateComplete(true);
+                            baseDataItem.setUpdateVersion(baseDataItem.getLatestVersion());
+                        } else {
+                            baseDataItem.setCurrentPage(pageNum + 1);
+                        }
+                        TBaseDataItemHelp.getInstance().updateTBaseDataItem(baseDataItem);
+                    }
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<T>() {
+                    @Override
+                    public void onNext(T t) {
+                        if (baseDataItem.isUpdateComplete()) {
+                            updateSucc(baseDataItem);
+                        } else {
+                            EventBus.getDefault().post(new DownChangeEventVO(baseDataItem));
+                            paginationDown(baseDataItem, params, typeToken);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        downloadError(baseDataItem);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+            }
+        }, typeToken);
+    }
+
+    /**
+     * Posts one download request; a usable answer goes to callBack, anything else ends the item's
+     * update as failed.
+     */
+    private <T extends BaseDataResultVO> void httpModel(final TBaseDataItem baseDataItem, Map<String, String> params,
+                                                         final StoreHttpResultCallBack<T> callBack, TypeToken<T> typeToken) {
+        model.downBaseData(downBaseDataUrl, params, baseDataItem, new HttpRequestCallback<T>(typeToken) {
+            @Override
+            public void onSucess(T result, String url, Object tag) {
+                super.onSucess(result, url, tag);
+                if (result == null) {
+                    downloadError(baseDataItem);
+                } else {
+                    callBack.callBack(result);
+                }
+            }
+
+            @Override
+            public void onFail(String msg, String url, Object tag) {
+                super.onFail(msg, url, tag);
+                downloadError(baseDataItem);
+            }
+        });
+    }
+
+    /**
+     * saveVersionInDB(type, um) removes the user's rows of a type before new ones are stored.
+     */
+    private void saveVersionInDB(String type, String userNo) {
+        cleanAllByUm(type, userNo);
+    }
+
+    /**
+     * Stores downloaded rows of a type, marked with the user they belong to.
+     */
+    private void saveVersionInDB(String type, List list) {
+        setUm(list);
+        updateList(type, list);
+    }
+
+    private void saveUnitList(String type, List<TGarage> list) {
+        setUm(list);
+        updateList(type, list);
+    }
+
+    private void storeBankList(String type, List<TBank> list) {
+        setUm(list);
+        updateList(type, list);
+    }
+
+    /**
+     * Every base-data entity carries the um of the user it was downloaded for.
+     */
+    private void setUm(List list) {
+        for (Object row : list) {
+            try {
+                row.getClass().getMethod("setUm", String.class).invoke(row, um);
+            } catch (Exception e) {
+                CacheHelp.cache("BaseData", "setUm:" + e.getMessage());
+            }
+        }
+    }
+
+    /**
+     * Number of departments whose rows are all downloaded.
+     */
+    private int getDownComplete(List<DownBaseDataDepartVO> list) {
+        int count = 0;
+        for (DownBaseDataDepartVO vo : list) {
+            if (vo.isDownComplete()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private int getFinishedList(List<DownBaseDataDepartVO> list) {
+        return getDownComplete(list);
+    }
+
+    private void sendUpdateingStopEvent(TBaseDataItem item) {
+        item.setUpdateing(false);
+        EventBus.getDefault().post(new DownChangeEventVO(item));
+    }
+
+    /**
+     * Ends an item's update: a complete one gets its update time and is stored, an incomplete one
+     * is reported as failed.
+     */
+    private void sendUpdateingErrorEvent(TBaseDataItem item) {
+        if (!item.isUpdateing()) {
+            return;
+        }
+        item.setUpdateing(false);
+        if (item.isUpdateComplete()) {
+            item.setUpdateTime(System.currentTimeMillis());
+            TBaseDataItemHelp.getInstance().updateTBaseDataItem(item);
+        } else {
+            getView().showToast(item.getVersionTypeName() + "下载失败，请重试");
+        }
+        EventBus.getDefault().post(new DownChangeEventVO(item));
+    }
+
+    private void downloadError(TBaseDataItem item) {
+        sendUpdateingErrorEvent(item);
+    }
+
+    private void updateSucc(TBaseDataItem item) {
+        sendUpdateingErrorEvent(item);
+    }
 
 }

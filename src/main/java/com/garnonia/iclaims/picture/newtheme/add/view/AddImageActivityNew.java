@@ -141,6 +141,8 @@ public class AddImageActivityNew extends BaseMVPActivity<AddImageContract.IAddIm
             // 公共相册
             added = true;
             uploadPublicAlbumImage();
+        } else {
+            showLoadingMsg(false, "上传中...", "appdrp/document/upload", null);
         }
     }
 

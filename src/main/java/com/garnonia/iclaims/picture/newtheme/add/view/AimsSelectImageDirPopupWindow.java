@@ -18,7 +18,7 @@ import com.garnonia.iclaims.commonlib.util.DirUtil;
 import com.garnonia.iclaims.picture.R;
 import com.garnonia.iclaims.picture.base.data.Album;
 import com.garnonia.iclaims.picture.newtheme.add.adapter.SelectImageDirAdapter;
-import com.garnonia.iclaims.picture.utils.AimsImageUtils;
+import com.garnonia.iclaims.picture.utils.ImageUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -136,7 +136,7 @@ public class AimsSelectImageDirPopupWindow extends PopupWindow {
             Observable<List<Album>> allAlbum;
 
             if (this.systemAlbums == null) {
-                allAlbum = AimsImageUtils.getAllAlbum(context);
+                allAlbum = ImageUtils.getAllAlbum(context);
             } else {
                 allAlbum = Observable.just(systemAlbums);
             }

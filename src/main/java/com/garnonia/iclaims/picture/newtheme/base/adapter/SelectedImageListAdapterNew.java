@@ -426,7 +426,7 @@ public abstract class SelectedImageListAdapterNew extends RecyclerView.Adapter<S
         String longitude = image.getLongitude();
         String latitude = image.getLatitude();
         String documentDesc = image.getDocumentDesc();
-        long generatedDate = image.getGeneratedDate();
+        String generatedDate = image.getGeneratedDate();
         String uploadLongitude = image.getUploadLongitude();
         String uploadLatitude = image.getUploadLatitude();
         String sourceId = image.getSourceId();

@@ -1,5 +1,7 @@
 package com.garnonia.iclaims.picture.newtheme.checkphoto.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -58,6 +60,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen that lists a case's photos in big groups, keyed by report number and case times. It
  * switches between read and write mode and refreshes the list when other screens post events.
  */
+@Route(path = IPicRouterPath.IPPath.CheckPhotoActivityNew)
 public class CheckPhotoActivityNew extends BaseMVPActivity<CheckPhotoContract.ICheckPhotoPresenter> implements CheckPhotoContract.ICheckPhotoView, View.OnClickListener {
 
     private TextView tvTitle;
@@ -103,7 +106,8 @@ public class CheckPhotoActivityNew extends BaseMVPActivity<CheckPhotoContract.IC
     protected CheckPhotoContract.ICheckPhotoPresenter createPresenter() {
 
         Intent intent = getIntent();
-        // Each key is read from the saved bundle when it is non-null, otherwise from the launching
+        bundle = intent.getBundleExtra("bundle");
+        // Each key is read from the "bundle" extra when it is non-null, otherwise from the launching
         // intent. These fields must be set before the presenter is built, because the presenter
         // receives them in its constructor.
         reportNo = bundle==null?intent.getStringExtra("reportNo"):bundle.getString("reportNo");

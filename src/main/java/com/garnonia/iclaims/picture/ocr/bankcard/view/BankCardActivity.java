@@ -1,5 +1,7 @@
 package com.garnonia.iclaims.picture.ocr.bankcard.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -59,6 +61,7 @@ import java.util.List;
  * 银行卡OCR识别
  */
 
+@Route(path = IPicRouterPath.IPPath.BankCardActivity)
 public class BankCardActivity extends BaseMVPActivity<BankCardContract.IBankCardPresenter> implements BankCardContract.IBankCardView, View.OnClickListener {
 
     private ImageView imgBack;//返回键
@@ -110,9 +113,9 @@ public class BankCardActivity extends BaseMVPActivity<BankCardContract.IBankCard
     @Override
     protected void beforeSetContentView() {
         super.beforeSetContentView();
+        bundle = getIntent().getBundleExtra("bundle");
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        // bundle is never assigned in this class, so unless a base class sets it this always reads
-        // the "fromCamera" extra from the launching intent.
+        // Without a "bundle" extra this reads the "fromCamera" extra from the launching intent.
         if (bundle == null) {
             fromCamera = getIntent() != null && getIntent().getBooleanExtra("fromCamera", false);
         } else {

@@ -1,5 +1,7 @@
 package com.garnonia.iclaims.picture.ocr.drivercard.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -79,6 +81,7 @@ import org.json.JSONObject;
 /**
  * 描述：驾驶证OCR
  */
+@Route(path = IPicRouterPath.IPPath.DriverCardActivity)
 public class DriverCardActivity extends BaseMVPActivity<DriverCardContract.IDriverCardPresenter> implements DriverCardContract.IDriverCardView, View.OnClickListener {
 
     private ImageView imgBack;
@@ -168,9 +171,10 @@ public class DriverCardActivity extends BaseMVPActivity<DriverCardContract.IDriv
     @Override
     protected void beforeSetContentView() {
         super.beforeSetContentView();
+        bundle = getIntent().getBundleExtra("bundle");
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        // On a fresh start bundle is null, so the flag comes from the launching intent. When
-        // fromCamera is set the scanner opens before the layout is set.
+        // Without a "bundle" extra the flag comes from the launching intent. When fromCamera is set
+        // the scanner opens before the layout is set.
         if (bundle == null) {
             fromCamera = getIntent() != null && getIntent().getBooleanExtra("fromCamera", false);
         } else {

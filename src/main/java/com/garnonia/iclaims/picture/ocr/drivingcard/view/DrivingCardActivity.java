@@ -1,5 +1,7 @@
 package com.garnonia.iclaims.picture.ocr.drivingcard.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -83,6 +85,7 @@ import org.json.JSONObject;
  * 描述：OCR识别行驶证页面
  */
 
+@Route(path = IPicRouterPath.IPPath.DrivingCardActivity)
 public class DrivingCardActivity extends BaseMVPActivity<DrivingCardContract.IDrivingCardPresenter> implements DrivingCardContract.IDrivingCardView ,View.OnClickListener{
 
     private static final int OCR_REQUEST_SELECT_PHOTO_CODE = 102;//选择照片的请求码
@@ -169,6 +172,7 @@ public class DrivingCardActivity extends BaseMVPActivity<DrivingCardContract.IDr
     @Override
     protected void beforeSetContentView() {
         super.beforeSetContentView();
+        bundle = getIntent().getBundleExtra("bundle");
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // The bundle field takes priority over the launch intent. Only when both are absent does
         // the screen open without the camera.

@@ -1,5 +1,7 @@
 package com.garnonia.iclaims.picture.ocr.idcard.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -73,6 +75,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = IPicRouterPath.IPPath.IDResultActivity)
 public class IDResultActivity extends BaseMVPActivity<IDResultContract.IIDResultPresenter>
         implements IDResultContract.IIDResultView, View.OnClickListener {
     private static final int OCR_REQUEST_SELECT_PHOTO_CODE = 102; // 从影像中选取图片请求码
@@ -153,6 +156,7 @@ public class IDResultActivity extends BaseMVPActivity<IDResultContract.IIDResult
     @Override
     protected void beforeSetContentView() {
         super.beforeSetContentView();
+        bundle = getIntent().getBundleExtra("bundle");
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // A non-null bundle takes precedence over the launching intent. Otherwise "fromCamera" is
         // read from the intent and defaults to false.

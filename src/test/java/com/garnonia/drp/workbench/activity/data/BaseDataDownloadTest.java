@@ -1,0 +1,118 @@
+package com.garnonia.drp.workbench.activity.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garnonia.cmss.httpcore.HttpConfigs;
+import com.garnonia.drp.workbench.R;
+import com.garnonia.drp.workbench.activity.data.view.BaseDataActivity;
+import com.garnonia.drp.workbench.db.DBHelper;
+import com.garnonia.drp.workbench.db.TBaseDataItem;
+import com.garnonia.drp.workbench.db.TBaseDataItemDao;
+import com.garnonia.drp.workbench.db.TInsuranceCompanyDao;
+import com.garnonia.drp.workbench.db.TProvince;
+import com.garnonia.drp.workbench.db.TProvinceDao;
+import com.garnonia.iclaims.utils.SPManager;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StubServers;
+
+/**
+ * The base-data screen as the user works it: it lists the types the claims server offers, and
+ * "download all" stores every type's rows in ICalims.db for the signed-in user.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class BaseDataDownloadTest {
+    private static final String UM = "VFOEF-89908";
+
+    @Before
+    public void signIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        ARouter.init(app);
+        StubServers.start();
+        HttpConfigs.setBaseUrl(StubServers.baseUrl());
+        HttpURLConnection c = (HttpURLConnection) new URL(StubServers.baseUrl() + "appdrp/appLoginController/v3/loginForDrp").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(("{\"partnersSign\":\"" + StubServers.partnerSign(UM, "205998544196")
+                + "\",\"tokenType\":\"01\"}").getBytes(StandardCharsets.UTF_8));
+        JsonObject login;
+        try (InputStream in = c.getInputStream()) {
+            login = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        SPManager.putHeader("token", login.getAsJsonObject("data").get("token").getAsString());
+        SPManager.setUM(RuntimeEnvironment.getApplication(), UM);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void downloadAllStoresEveryTypeOfTheServerForTheUser() throws Exception {
+        ActivityController<BaseDataActivity> controller = Robolectric.buildActivity(BaseDataActivity.class).setup();
+        BaseDataActivity activity = controller.get();
+        final RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("基础数据", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.tv_down_all).performClick();
+        final TBaseDataItemDao items = DBHelper.getInstance(activity).getDaoSession().getTBaseDataItemDao();
+        await(() -> {
+            List<TBaseDataItem> stored = items.queryBuilder().where(TBaseDataItemDao.Properties.Um.eq(UM)).list();
+            int done = 0;
+            for (TBaseDataItem item : stored) {
+                if (item.isUpdateComplete()) {
+                    done++;
+                }
+            }
+            return done == 2;
+        });
+
+        TProvinceDao provinces = DBHelper.getInstance(activity).getDaoSession().getTProvinceDao();
+        List<TProvince> rows = provinces.queryBuilder().where(TProvinceDao.Properties.Um.eq(UM)).list();
+        assertEquals(4, rows.size());
+        TInsuranceCompanyDao companies = DBHelper.getInstance(activity).getDaoSession().getTInsuranceCompanyDao();
+        assertEquals(2, companies.queryBuilder().where(TInsuranceCompanyDao.Properties.Um.eq(UM)).count());
+        for (TBaseDataItem item : items.queryBuilder().where(TBaseDataItemDao.Properties.Um.eq(UM)).list()) {
+            assertTrue(item.getVersionTypeName(), item.getUpdateTime() > 0);
+            assertEquals(item.getLatestVersion(), item.getUpdateVersion());
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.garnonia.iclaims.picture.preivew;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garnonia.iclaims.picture.R;
+import com.garnonia.iclaims.picture.base.data.Image;
+import com.garnonia.iclaims.picture.preivew.activity.ImagePreviewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/** Preview job: a caller opens the image preview at a chosen page in a chosen mode. */
+@RunWith(RobolectricTestRunner.class)
+public class ImagePreviewJobTest {
+
+    @Test
+    public void previewOpensAtTheChosenPageAndReadModeHidesEditing() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<Image> images = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            Image image = new Image("http://127.0.0.1:1/photo" + i + ".jpg");
+            image.setDocumentFormat("jpg");
+            image.setShortGroupName("车损照片");
+            image.setDocumentId("D" + i);
+            images.add(image);
+        }
+
+        ImagePreviewActivity.start(caller, "车损", images, 1, "R2024001", "1", ImagePreviewActivity.READ_MODE);
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, started).setup().get();
+
+        assertEquals("2/2", ((TextView) preview.findViewById(R.id.tv_position)).getText().toString());
+        assertEquals("车损照片", ((TextView) preview.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("单证ID：D1", ((TextView) preview.findViewById(R.id.tv_image_itemid)).getText().toString());
+        assertEquals(View.GONE, preview.findViewById(R.id.ll_edit_layout).getVisibility());
+    }
+}

@@ -1,0 +1,68 @@
+package com.garnonia.iclaims.picture.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garnonia.iclaims.picture.db.ImageOptionDbHelper;
+import com.garnonia.iclaims.picture.db.TargetImageTable;
+import com.garnonia.iclaims.picture.db.TargetImageTableDao;
+import com.garnonia.iclaims.picture.router.impl.IDeleteImageCacheService;
+import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * History cleanup job: the router service found by its ARouter path starts DeleteImageCacheService,
+ * which drops upload records older than seven days and keeps newer ones.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeleteImageCacheJobTest {
+
+    @Test
+    public void routedCleanupServiceDropsRecordsOlderThanSevenDays() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TargetImageTableDao dao = ImageOptionDbHelper.getInstance().getDaoSession().getTargetImageTableDao();
+        long now = System.currentTimeMillis();
+        dao.insert(target("old", now - 8L * 24 * 3600 * 1000));
+        dao.insert(target("new", now - 3600 * 1000));
+
+        IDeleteImageCacheService service = (IDeleteImageCacheService) ARouter.getInstance()
+                .build(IPicRouterPath.IPPath.IDeleteImageCacheServiceImpl).navigation();
+        service.launcherService(app);
+        Intent intent = shadowOf(app).getNextStartedService();
+        assertEquals(DeleteImageCacheService.class.getName(), intent.getComponent().getClassName());
+        Robolectric.buildIntentService(DeleteImageCacheService.class, intent).create().get().onHandleIntent(intent);
+
+        List<TargetImageTable> left = null;
+        for (int i = 0; i < 50; i++) {
+            dao.detachAll();
+            left = dao.loadAll();
+            if (left.size() == 1) {
+                break;
+            }
+            Thread.sleep(100);
+        }
+        assertEquals(1, left.size());
+        assertTrue(left.get(0).getSourceId().equals("new"));
+    }
+
+    private static TargetImageTable target(String sourceId, long createDate) {
+        TargetImageTable table = new TargetImageTable();
+        table.setSourceId(sourceId);
+        table.setReportNo("R2024001");
+        table.setCaseTimes("1");
+        table.setCreateDate(createDate);
+        return table;
+    }
+}

@@ -1,0 +1,187 @@
+package com.mj.sdk.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.mj.base.App.MJBase;
+import com.mj.sdk.R;
+import com.mj.sdk.bean.CarInfo;
+import com.mj.sdk.callback.OnSdkInitLisener;
+import com.mj.sdk.callback.QueryCallBack;
+import com.mj.sdk.exception.LicenseNotFoundException;
+import com.mj.sdk.view.DrawPartView;
+import com.mj.sdk.view.OnDrawQueryListener;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubs.server.StubServers;
+
+/**
+ * MJ damage parts: the licence login (which the MJ parts server refuses), a VIN query without a
+ * token, and the drawing view mapping a stroke on the car outline to its part.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class MJPartsTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        StubServers.start();
+        MJBase.setBaseUrl(StubServers.mjBaseUrl());
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void licenceLoginIsRefusedAndQueriesGetNoToken() throws Exception {
+        try {
+            MJSdkService.getInstance().init(app, "user-key", null);
+            fail("no licence asset ships, so init must refuse");
+        } catch (LicenseNotFoundException expected) {
+            // the SDK reports the missing licence file to its caller
+        }
+
+        final AtomicReference<Exception> initError = new AtomicReference<>();
+        final CountDownLatch initDone = new CountDownLatch(1);
+        MJSdkService.getInstance().init(app, "user-key", "licence-text", new OnSdkInitLisener() {
+            @Override
+            public void onInitSuccess() {
+                initDone.countDown();
+            }
+
+            @Override
+            public void onInitFailure(Exception e) {
+                initError.set(e);
+                initDone.countDown();
+            }
+        });
+        assertTrue(initDone.await(10, TimeUnit.SECONDS));
+        assertNotNull("the licence server refuses", initError.get());
+        assertTrue(StubServers.mj().asked().contains("oauth/loginByLicense"));
+
+        final AtomicReference<String> answer = new AtomicReference<>();
+        final CountDownLatch queryDone = new CountDownLatch(1);
+        MJSdkService.getInstance().VINQuery("LSVAM4187C2184847", 1, new QueryCallBack() {
+            @Override
+            public void onSuccess(String result) {
+                answer.set(result);
+                queryDone.countDown();
+            }
+
+            @Override
+            public void onFail(Exception e) {
+                answer.set("fail: " + e.getMessage());
+                queryDone.countDown();
+            }
+        });
+        assertTrue(queryDone.await(10, TimeUnit.SECONDS));
+        assertEquals("9002", new JSONObject(answer.get()).getString("code"));
+    }
+
+    @Test
+    public void vinOfWrongLengthFailsWithoutARequest() {
+        final AtomicReference<String> failure = new AtomicReference<>();
+        int before = StubServers.mj().asked().size();
+        MJSdkService.getInstance().VINQuery("LSVAM4187", 1, new QueryCallBack() {
+            @Override
+            public void onSuccess(String result) {
+                fail("no answer expected");
+            }
+
+            @Override
+            public void onFail(Exception e) {
+                failure.set(e.getMessage());
+            }
+        });
+        assertEquals("车架号错误", failure.get());
+        assertEquals(before, StubServers.mj().asked().size());
+    }
+
+    @Test
+    public void strokeOnTheOutlineSelectsThePartItCircles() throws Exception {
+        MJBase.setBaseContext(app);
+        CarInfo carInfo = new CarInfo();
+        carInfo.setBody("SUV");
+        final CountDownLatch asked = new CountDownLatch(1);
+        final AtomicReference<Boolean> started = new AtomicReference<>(false);
+        DrawPartView view = MJSdkService.getInstance().createDrawPartView(app, carInfo, new OnDrawQueryListener() {
+            @Override
+            public void onDrawQueryFailure(Exception e) {
+                asked.countDown();
+            }
+
+            @Override
+            public void onDrawQuerySuccess(String result) {
+                asked.countDown();
+            }
+
+            @Override
+            public void beforeQueryDraw() {
+                started.set(true);
+            }
+        });
+        int width = 1100;
+        int height = 2200;
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(host);
+        root.addView(view, new FrameLayout.LayoutParams(width, height));
+        host.setContentView(root);
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The SUV outline is an 11 x 22 grid over the chassis picture fitted into the view;
+        // part 1 ("a") is the top middle block, columns 3-8 and rows 0-2.
+        Bitmap chassis = BitmapFactory.decodeResource(app.getResources(), R.drawable.suv);
+        float scale = Math.min(width / (float) chassis.getWidth(), height / (float) chassis.getHeight());
+        float cellX = chassis.getWidth() * scale / 11;
+        float cellY = chassis.getHeight() * scale / 22;
+        float left = (width - chassis.getWidth() * scale) / 2;
+        View drawLayer = ((ViewGroup) view).getChildAt(2);
+        float[][] stroke = {{3.3f, 0.3f}, {7.7f, 0.3f}, {7.7f, 1.7f}, {3.3f, 1.7f}, {3.3f, 0.4f}};
+        long t = SystemClock.uptimeMillis();
+        int action = MotionEvent.ACTION_DOWN;
+        for (float[] p : stroke) {
+            drawLayer.dispatchTouchEvent(MotionEvent.obtain(t, t, action, left + p[0] * cellX, p[1] * cellY, 0));
+            action = MotionEvent.ACTION_MOVE;
+        }
+        drawLayer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP,
+                left + 3.3f * cellX, 0.4f * cellY, 0));
+
+        assertTrue(started.get());
+        JSONObject body = new JSONObject(com.mj.sdk.view.DrawSelectionAccess.selection());
+        JSONArray selections = body.getJSONArray("selections");
+        assertEquals(1, selections.length());
+        assertEquals("a", selections.getJSONObject(0).getString("partName"));
+        assertEquals("SUV", body.getString("body"));
+        assertTrue(asked.await(10, TimeUnit.SECONDS));
+    }
+}

@@ -1,0 +1,85 @@
+package com.pingan.car.remakeguide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Point;
+import android.graphics.RectF;
+
+import com.garnonia.baselib.utils.AssetsUtils;
+import com.pingan.car.remakeguide.sdk.CarDetection;
+import com.pingan.car.remakeguide.sdk.qualitycheck.PartQualityCheck;
+import com.pingan.car.remakeguide.uisdk.CarDetectorView;
+import com.pingan.car.remakeguide.uisdk.camera.CameraActivity;
+import com.pingan.vision.vehicle_part_detect.common.DetectionResult;
+import com.pingan.vision.vehicle_part_detect.postprocess.NeighborUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Remake guide as the photo screens start it: CarDetectorView.init with the licence asset. The SDK
+ * keeps its "init passed" flag in the native library car_remake_detail_native, which cannot be had
+ * on this host; its load fails as the code allows, before the licence check is reached, so the
+ * guide never comes up and the caller gets the failure.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class RemakeGuideTest {
+
+    @Test
+    public void guideInitFailsAtItsNativeFlagLibrary() {
+        Application app = RuntimeEnvironment.getApplication();
+        String license = AssetsUtils.readAssets2String(app, "CarRingLicenseRelease.txt");
+        CarDetectorView.Config config = new CarDetectorView.Config.Builder()
+                .setLicense(license).setLogEnable(false).build();
+
+        try {
+            CarDetectorView.init(app, config);
+            fail("init must not succeed without the native flag library");
+        } catch (UnsatisfiedLinkError e) {
+            assertTrue(e.getMessage().contains("car_remake_detail_native"));
+        }
+        // the config was stored first, so the screen intent can still be built
+        Intent intent = CarDetectorView.getIntent(app);
+        assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
+        assertNull(CarDetectorView.getResult(null));
+    }
+
+    @Test
+    public void partGroupsSortDetectionsForTheQualityRules() {
+        PartQualityCheck check = new PartQualityCheck(new CarDetection.Config.Builder().build());
+        DetectionResult leftSill = new DetectionResult("0", "0A1052", "左侧底大边", 0.9f, new RectF(),
+                new ArrayList<Point>());
+        DetectionResult wheel = new DetectionResult("1", "9A2004", "车轮", 0.9f, new RectF(), new ArrayList<Point>());
+        DetectionResult door = new DetectionResult("2", "066000", "左前门", 0.9f, new RectF(), new ArrayList<Point>());
+
+        assertTrue(check.isSpecialPart(leftSill));
+        assertFalse(check.isSpecialPart(door));
+        assertTrue(check.isWheelPart(wheel));
+        assertTrue(check.isPartInCodes(door, PartQualityCheck.bodyCodes));
+        assertTrue(check.containsAnyPart(Arrays.asList(door, leftSill), PartQualityCheck.cornerCodes));
+        assertFalse(check.containsAnyPart(Arrays.asList(door, wheel), PartQualityCheck.fenderCodes));
+    }
+
+    @Test
+    public void neighbourDirectionsInvertEachOther() {
+        for (int code = 0; code < 8; code++) {
+            int[] p = NeighborUtils.neighborAt(5, 5, code);
+            assertEquals(code, NeighborUtils.directionBetween(5, 5, p[0], p[1]));
+        }
+        assertEquals(-1, NeighborUtils.directionBetween(5, 5, 5, 5));
+        assertEquals(-1, NeighborUtils.directionBetween(5, 5, 7, 5));
+    }
+}

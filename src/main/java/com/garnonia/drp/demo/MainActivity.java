@@ -533,7 +533,7 @@ public class MainActivity extends AppCompatActivity {
                     // The signed text is "user&code&time&wk" or "...&nwk", with the time taken at
                     // the moment of the callback. The key is picked by the debug radio button as
                     // it stood when initConfig ran, not when the callback fires.
-                    partnersSign = AESForLogin.encrypt(content.toString(), isDebug ? "YOUR_DEBUG_KEY16" : "YOUR_RELEASE_KEY");
+                    partnersSign = AESForLogin.encrypt(content.toString(), isDebug ? "DRP-DEBUG-KEY-16" : "YOUR_RELEASE_KEY");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

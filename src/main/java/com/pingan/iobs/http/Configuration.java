@@ -40,7 +40,7 @@ public final class Configuration {
     }
 
     public static class Builder {
-        private Zone zone = Zone.DEFAULT_ZONE;
+        private Zone zone;
         private FileRecorder recorder;
         private boolean https = false;
         private int timeout = 300000;

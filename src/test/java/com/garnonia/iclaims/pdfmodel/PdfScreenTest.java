@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.garnonia.iclaims.pdfmodel.view.PdfActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -53,10 +54,13 @@ public class PdfScreenTest {
     public void setUp() throws Exception {
         Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
         new ARouter$$Root$$app().loadInto(groups);
+        new ARouter$$Root$$arouterapi().loadInto(groups);
         for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
             LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().newInstance());
         }
-        ARouter.init(RuntimeEnvironment.getApplication());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        ARouter.init(app);
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/files/", exchange -> {

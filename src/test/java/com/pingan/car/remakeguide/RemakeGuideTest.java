@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Intent;
@@ -13,6 +12,7 @@ import android.graphics.RectF;
 
 import com.garnonia.baselib.utils.AssetsUtils;
 import com.pingan.car.remakeguide.sdk.CarDetection;
+import com.pingan.car.remakeguide.sdk.common.ResultCode;
 import com.pingan.car.remakeguide.sdk.qualitycheck.PartQualityCheck;
 import com.pingan.car.remakeguide.uisdk.CarDetectorView;
 import com.pingan.car.remakeguide.uisdk.camera.CameraActivity;
@@ -29,28 +29,23 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Remake guide as the photo screens start it: CarDetectorView.init with the licence asset. The SDK
- * keeps its "init passed" flag in the native library car_remake_detail_native, which cannot be had
- * on this host; its load fails as the code allows, before the licence check is reached, so the
- * guide never comes up and the caller gets the failure.
+ * Remake guide as the photo screens start it: CarDetectorView.init with the licence asset. No licence
+ * ships, so the SDK's licence check refuses, its "init passed" flag (kept by the stand-in for
+ * car_remake_detail_native) stays unset, and the caller gets the refusal code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class RemakeGuideTest {
 
     @Test
-    public void guideInitFailsAtItsNativeFlagLibrary() {
+    public void guideInitStopsAtTheLicenceCheck() {
         Application app = RuntimeEnvironment.getApplication();
         String license = AssetsUtils.readAssets2String(app, "CarRingLicenseRelease.txt");
         CarDetectorView.Config config = new CarDetectorView.Config.Builder()
                 .setLicense(license).setLogEnable(false).build();
 
-        try {
-            CarDetectorView.init(app, config);
-            fail("init must not succeed without the native flag library");
-        } catch (UnsatisfiedLinkError e) {
-            assertTrue(e.getMessage().contains("car_remake_detail_native"));
-        }
+        assertEquals(ResultCode.PARAM_ERROR, CarDetectorView.init(app, config));
+        assertFalse(CarDetection.getInstance(app).carNative.isInitSuccess());
         // the config was stored first, so the screen intent can still be built
         Intent intent = CarDetectorView.getIntent(app);
         assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());

@@ -16,7 +16,7 @@ import com.ellalin.lib.ToastUtils;
 import com.garnonia.baselib.base.BaseMVPActivity;
 import com.garnonia.baselib.log.CacheHelp;
 import com.garnonia.baselib.utils.DensityUtil;
-import com.garnonia.iclaims.commonlib.itemdecoration.SpacesItemDecoration;
+import com.garnonia.baselib.common.itemdecoration.SpacesItemDecoration;
 import com.garnonia.iclaims.picture.R;
 import com.garnonia.iclaims.utils.SPManager;
 

@@ -126,11 +126,15 @@ final class LogSender {
     }
 
     /**
-     * The SDK's own diagnostics: written to the log in debug mode only.
+     * The SDK's own diagnostics: written to the log in debug mode, and once the SDK is ready
+     * stored as an error so that they are uploaded with the next package.
      */
     static void send(Context context, String text) {
         if (SkyEyeSdk.debugMode || SdkConfig.debugMode) {
             Log.w("SkyEyeLog", text);
+        }
+        if (SkyEyeAgent.ready) {
+            onError(context, text);
         }
     }
 

@@ -23,13 +23,13 @@ public class PictureDbTest {
         SourceImageTable source = new SourceImageTable();
         source.setSourceId("S1");
         source.setSourceUUID("U1");
-        source.setReportNo("R2024001");
+        source.setReportNo("R-SELECT-1");
         source.setCaseTimes("1");
         source.setSourceFilePath("/sdcard/DCIM/a.jpg");
         TargetImageTable target = new TargetImageTable();
         target.setSourceId("S1");
         target.setTargetUUID("T1");
-        target.setReportNo("R2024001");
+        target.setReportNo("R-SELECT-1");
         target.setCaseTimes("1");
         target.setBigGroupCode("001");
         target.setShortGroupCode("001001");
@@ -37,7 +37,7 @@ public class PictureDbTest {
 
         ImageOptionDbHelper.getInstance().insertSelectImageTransation(source, target);
 
-        List<TargetImageTable> waiting = ImageOptionDbHelper.getInstance().queryAllNonUploadImage("R2024001", "1");
+        List<TargetImageTable> waiting = ImageOptionDbHelper.getInstance().queryAllNonUploadImage("R-SELECT-1", "1");
         assertEquals(1, waiting.size());
         assertEquals("001001", waiting.get(0).getShortGroupCode());
         SourceImageTable stored = ImageOptionDbHelper.getInstance().getSourceTableImageBySourceId("S1");
@@ -50,7 +50,7 @@ public class PictureDbTest {
         SQLiteDatabase raw = SQLiteDatabase.create(null);
         raw.execSQL("CREATE TABLE \"OCRIMAGE_TABLE\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT, \"REPORT_NO\" TEXT, \"FILE_PATH\" TEXT)");
         ContentValues values = new ContentValues();
-        values.put("REPORT_NO", "R2024001");
+        values.put("REPORT_NO", "R-SELECT-1");
         values.put("FILE_PATH", "/sdcard/ocr.jpg");
         raw.insert("OCRIMAGE_TABLE", null, values);
         Database db = new StandardDatabase(raw);

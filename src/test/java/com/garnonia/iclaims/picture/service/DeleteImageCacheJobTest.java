@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
 
 /**
  * History cleanup job: the router service found by its ARouter path starts DeleteImageCacheService,
@@ -34,8 +33,8 @@ public class DeleteImageCacheJobTest {
         Application app = RuntimeEnvironment.getApplication();
         TargetImageTableDao dao = ImageOptionDbHelper.getInstance().getDaoSession().getTargetImageTableDao();
         long now = System.currentTimeMillis();
-        dao.insert(target("old", now - 8L * 24 * 3600 * 1000));
-        dao.insert(target("new", now - 3600 * 1000));
+        dao.insert(target("old-record", now - 8L * 24 * 3600 * 1000));
+        dao.insert(target("new-record", now - 3600 * 1000));
 
         IDeleteImageCacheService service = (IDeleteImageCacheService) ARouter.getInstance()
                 .build(IPicRouterPath.IPPath.IDeleteImageCacheServiceImpl).navigation();
@@ -44,23 +43,20 @@ public class DeleteImageCacheJobTest {
         assertEquals(DeleteImageCacheService.class.getName(), intent.getComponent().getClassName());
         Robolectric.buildIntentService(DeleteImageCacheService.class, intent).create().get().onHandleIntent(intent);
 
-        List<TargetImageTable> left = null;
-        for (int i = 0; i < 50; i++) {
-            dao.detachAll();
-            left = dao.loadAll();
-            if (left.size() == 1) {
-                break;
-            }
+        boolean oldGone = false;
+        for (int i = 0; i < 50 && !oldGone; i++) {
             Thread.sleep(100);
+            dao.detachAll();
+            oldGone = dao.queryBuilder().where(TargetImageTableDao.Properties.SourceId.eq("old-record")).count() == 0;
         }
-        assertEquals(1, left.size());
-        assertTrue(left.get(0).getSourceId().equals("new"));
+        assertTrue(oldGone);
+        assertEquals(1, dao.queryBuilder().where(TargetImageTableDao.Properties.SourceId.eq("new-record")).count());
     }
 
     private static TargetImageTable target(String sourceId, long createDate) {
         TargetImageTable table = new TargetImageTable();
         table.setSourceId(sourceId);
-        table.setReportNo("R2024001");
+        table.setReportNo("R-CLEANUP");
         table.setCaseTimes("1");
         table.setCreateDate(createDate);
         return table;

@@ -119,7 +119,9 @@ public class SkyEyeSdkTest {
         SkyEyeSdk.setLocation(31.23, 121.47);
 
         long end = System.currentTimeMillis() + 10000;
-        while (SdkConfig.location == null && System.currentTimeMillis() < end) {
+        // the provider fills a new Location field by field, its time last
+        while ((SdkConfig.location == null || SdkConfig.location.getTime() == 0)
+                && System.currentTimeMillis() < end) {
             Thread.sleep(50);
         }
         assertNotNull(SdkConfig.location);

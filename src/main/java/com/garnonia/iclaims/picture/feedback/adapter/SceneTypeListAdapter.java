@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.garnonia.iclaims.commonlib.adapter.CommonRecyclerViewAdapter;
-import com.garnonia.iclaims.commonlib.adapter.RecyclerViewViewHolder;
+import com.garnonia.baselib.common.adapter.CommonRecyclerViewAdapter;
+import com.garnonia.baselib.common.adapter.RecyclerViewViewHolder;
 import com.garnonia.iclaims.picture.R;
 import com.garnonia.iclaims.picture.feedback.vo.SceneTypeVo;
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellalin.lib.AppUtils;
 import com.garnonia.baselib.utils.DensityUtil;
-import com.garnonia.iclaims.commonlib.itemdecoration.SpacesItemDecoration;
+import com.garnonia.baselib.common.itemdecoration.SpacesItemDecoration;
 import com.garnonia.iclaims.picture.R;
 import com.garnonia.iclaims.picture.feedback.adapter.SceneTypeListAdapter;
 import com.garnonia.iclaims.picture.feedback.adapter.SceneTypeSelectListener;

@@ -1,0 +1,74 @@
+package com.garnonia.drp.jfvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.ellalin.lib.TestSigning;
+import com.garnonia.drp.demo.MainActivity;
+import com.garnonia.drp.jfvideo.view.VideoCallActivity;
+import com.privinex.jfrtcvideolib.video.HttpClientManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Callable;
+
+import stubs.server.StubServers;
+
+/**
+ * The video call as the demo starts it after signing in: the call screen asks the claims server for
+ * the call config and token, then opens the JF signalling socket on the host the config names.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class VideoCallTest {
+
+    private void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void callScreenGetsConfigAndTokenThenOpensTheSignallingSocket() throws Exception {
+        StubServers.start();
+        Application app = RuntimeEnvironment.getApplication();
+        TestSigning.install(app);
+        HttpClientManager.client = StubServers.jfRtc().okHttpClient();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        // sign in first: 理赔工作台, first test environment
+        main.findViewById(com.garnonia.drp.demo.R.id.btn_lipei).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MaterialDialog picker = (MaterialDialog) ShadowDialog.getLatestDialog();
+        picker.onItemSelected(picker, null, 0, picker.getItems().get(0), false);
+        await(() -> shadowOf(app).getNextStartedActivity() != null);
+
+        main.findViewById(com.garnonia.drp.demo.R.id.btn_call_video).performClick();
+        Intent call = shadowOf(app).getNextStartedActivity();
+        final int commandsBefore = StubServers.jfRtc().commands().size();
+        VideoCallActivity screen = Robolectric.buildActivity(VideoCallActivity.class, call).setup().get();
+        final TextView status = screen.findViewById(R.id.tv_tatus);
+        await(() -> "正在初始化...".equals(status.getText().toString()));
+        await(() -> StubServers.jfRtc().commands().size() > commandsBefore);
+        assertFalse(screen.isFinishing());
+        assertEquals("1. 请保持网络畅通", ((TextView) screen.findViewById(R.id.guide1)).getText().toString());
+    }
+}

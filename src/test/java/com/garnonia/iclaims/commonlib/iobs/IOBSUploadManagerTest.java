@@ -1,0 +1,158 @@
+package com.garnonia.iclaims.commonlib.iobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+
+import com.garnonia.cmss.httpcore.HttpConfigs;
+import com.garnonia.cmss.httpcore.WrapJsonResult;
+import com.garnonia.iclaims.EasyHttp;
+import com.garnonia.iclaims.utils.SPManager;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import stubs.server.StubServers;
+
+/**
+ * A photo goes to IOBS as the upload jobs send it: IOBSUploadManager asks the claims server for a
+ * token, uploads the file to the storage and lets the task bind it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class IOBSUploadManagerTest {
+
+    private final List<String> events = Collections.synchronizedList(new ArrayList<String>());
+    private File photo;
+    private String fileKey;
+
+    private class PhotoTask extends IOBSUploadManager.IOBSTask {
+        @Override
+        public boolean isUploadedAndNotBind() {
+            return false;
+        }
+
+        @Override
+        public void bind() {
+            events.add("bind");
+            bindFinally();
+        }
+
+        @Override
+        public String getFilePath() {
+            return photo.getAbsolutePath();
+        }
+
+        @Override
+        public String getFileName() {
+            return photo.getName();
+        }
+
+        @Override
+        public String getFileKey() {
+            return fileKey;
+        }
+
+        @Override
+        public String getUniqueId() {
+            return fileKey;
+        }
+
+        @Override
+        public void onFinally() {
+            events.add("finally");
+        }
+
+        @Override
+        public void onIOBSUploadStart() {
+            events.add("start");
+        }
+
+        @Override
+        public void onIOBSUploadFailed(String responseCode, String message) {
+            events.add("failed " + message);
+        }
+
+        @Override
+        public void onIOBSUploadSucceedAndWaitBind() {
+            events.add("uploaded");
+        }
+
+        @Override
+        public Object getVO() {
+            return null;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty("iobs.upload.host", StubServers.iobsHost());
+        HttpConfigs.setBaseUrl(StubServers.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        photo = new File(app.getCacheDir(), "scene_" + System.nanoTime() + ".jpg");
+        Files.write(photo.toPath(), "jpeg-bytes-of-a-scene-photo".getBytes("UTF-8"));
+        fileKey = "DEMOUSER01_Android_" + System.nanoTime();
+    }
+
+    private void awaitEvent(String last) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!events.contains(last) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private void signIn() throws InterruptedException {
+        final String[] token = {null};
+        JsonObject body = new JsonObject();
+        body.addProperty("partnersSign", StubServers.partnerSign("DEMOUSER01", "205998544196"));
+        body.addProperty("tokenType", "01");
+        EasyHttp.create().url("appdrp/appLoginController/v3/loginForDrp").jsonParams(body.toString())
+                .postJson(new TypeToken<JsonObject>() {
+                }).subscribe(result -> token[0] = result.getResult().get("token").getAsString(), e -> token[0] = "");
+        long end = System.currentTimeMillis() + 10000;
+        while (token[0] == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        SPManager.putHeader("token", token[0]);
+    }
+
+    @Test
+    public void photoIsUploadedToStorageAndThenBound() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        signIn();
+
+        IOBSUploadManager.getInstance().upload(new PhotoTask(), 30, IOBSUploadManager.IOBSTask.TYPE_NORMAL, null, true);
+        awaitEvent("finally");
+
+        assertEquals("[start, uploaded, bind, finally]", events.toString());
+        String bucket = IOBSManager.getInstance().getBucket();
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), StubServers.storedBytes(bucket, fileKey));
+    }
+
+    @Test
+    public void withoutReadPermissionTheTaskIsFailedAndFinished() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        IOBSUploadManager.getInstance().upload(new PhotoTask(), 30, IOBSUploadManager.IOBSTask.TYPE_NORMAL, null, true);
+
+        assertEquals("[failed 没有存储读取权限, finally]", events.toString());
+    }
+}

@@ -9,6 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.garnonia.cmss.httpcore.HttpConfigs;
+import com.garnonia.iclaims.cache.CacheInterceptor;
+import com.garnonia.iclaims.cache.CacheStrategy;
+import com.garnonia.iclaims.cache.CacheTableHelper;
+import com.garnonia.iclaims.cache.JsonCacheProcessor;
 import com.garnonia.iclaims.utils.SPManager;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpServer;
@@ -40,6 +44,8 @@ public class EasyHttpTest {
 
     private HttpServer server;
     private volatile String answer;
+    private volatile int status = 200;
+    private final java.util.concurrent.atomic.AtomicInteger hits = new java.util.concurrent.atomic.AtomicInteger();
     private final AtomicReference<String> seenBody = new AtomicReference<>();
     private final AtomicReference<String> seenToken = new AtomicReference<>();
     private final AtomicReference<String> seenPath = new AtomicReference<>();
@@ -55,12 +61,13 @@ public class EasyHttpTest {
             while ((n = in.read(buf)) > 0) {
                 body.write(buf, 0, n);
             }
+            hits.incrementAndGet();
             seenPath.set(exchange.getRequestURI().getPath());
             seenBody.set(body.toString("UTF-8"));
             seenToken.set(exchange.getRequestHeaders().getFirst("token"));
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.sendResponseHeaders(status, bytes.length);
             OutputStream out = exchange.getResponseBody();
             out.write(bytes);
             out.close();
@@ -157,5 +164,40 @@ public class EasyHttpTest {
         EasyHttp.create().url("appdrp/case/get").jsonParams("{}").postJson(second);
         await(second);
         assertTrue(second.outcome, second.outcome.startsWith("fail 222222"));
+    }
+
+    @Test
+    public void savedAnswerIsServedFromTheCacheBeforeTheNetworkOrWhenItFails() throws Exception {
+        String key = CacheTableHelper.generateKey("appdrp/baseData/getProvinces", "{}", "DEMOUSER01");
+        answer = "{\"code\":\"000000\",\"data\":[\"上海\",\"北京\"]}";
+        Recorder<List<String>> first = new Recorder<>(new TypeToken<List<String>>() {
+        });
+        EasyHttp.create().url("appdrp/baseData/getProvinces").jsonParams("{}")
+                .cacheInterceptor(new CacheInterceptor(new CacheStrategy(CacheStrategy.IF_NET_FAIL_CACHE), new JsonCacheProcessor(key)))
+                .postJson(first);
+        await(first);
+        assertEquals("[上海, 北京]", String.valueOf(first.result));
+
+        // the server now fails: the stored answer is used
+        status = 500;
+        answer = "{}";
+        Recorder<List<String>> second = new Recorder<>(new TypeToken<List<String>>() {
+        });
+        EasyHttp.create().url("appdrp/baseData/getProvinces").jsonParams("{}")
+                .cacheInterceptor(new CacheInterceptor(new CacheStrategy(CacheStrategy.IF_NET_FAIL_CACHE), new JsonCacheProcessor(key)))
+                .postJson(second);
+        await(second);
+        assertEquals("[上海, 北京]", String.valueOf(second.result));
+
+        // cache first: the server is not asked at all
+        int before = hits.get();
+        Recorder<List<String>> third = new Recorder<>(new TypeToken<List<String>>() {
+        });
+        EasyHttp.create().url("appdrp/baseData/getProvinces").jsonParams("{}")
+                .cacheInterceptor(new CacheInterceptor(new CacheStrategy(CacheStrategy.BEFORE_NET_CACHE), new JsonCacheProcessor(key)))
+                .postJson(third);
+        await(third);
+        assertEquals("[上海, 北京]", String.valueOf(third.result));
+        assertEquals(before, hits.get());
     }
 }

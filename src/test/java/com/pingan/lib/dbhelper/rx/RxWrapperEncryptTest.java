@@ -24,7 +24,8 @@ import java.util.List;
 /**
  * Field encryption through a greenDAO session wrapped by RxWrapper: the @Encrypt field of an
  * @EncryptEntity is stored encrypted while the caller's object keeps its plain value, other fields
- * are stored as they are, and reads decrypt the field again.
+ * are stored as they are, and reads decrypt the field again; a query without a row completes
+ * without an item (RxJava 2 carries no null).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
@@ -69,5 +70,17 @@ public class RxWrapperEncryptTest {
         assertEquals(1, read.size());
         assertEquals("Body shop", read.get(0).getManpowerGroupName());
         assertEquals("um01", read.get(0).getUm());
+    }
+
+    @Test
+    public void uniqueWithoutARowCompletesWithoutAnItem() {
+        Application app = RuntimeEnvironment.getApplication();
+        DaoSession session = new DaoMaster(new DaoMaster.DevOpenHelper(app, "rx-empty.db").getWritableDb()).newSession();
+        TWorktimeGroupDao dao = session.getTWorktimeGroupDao();
+
+        List<TWorktimeGroup> found = RxWrapper.wrap(dao.queryBuilder()
+                .where(TWorktimeGroupDao.Properties.Um.eq("nobody")).build(), null).unique().toList().blockingGet();
+
+        assertEquals(0, found.size());
     }
 }

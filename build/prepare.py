@@ -63,7 +63,8 @@ def unpack_aars():
                                 continue
                             seen.add(entry.filename)
                             jar.writestr(entry, classes.read(entry))
-                res = [n for n in aar.namelist() if n.startswith('res/') and not n.endswith('/')]
+                # support-compat's res clash with androidx core's (same attrs); only its classes are used
+                res = [n for n in aar.namelist() if n.startswith('res/') and not n.endswith('/') and not name.startswith('support-compat-')]
                 if res:
                     if not os.path.isdir(base):
                         aar.extractall(base, res)
@@ -197,7 +198,7 @@ def packages_needing_r(main_files):
         if re.search(r'(?<![\w.])R\.\w+\.', text) and not re.search(r'^\s*import\s+[\w.]+\.R\s*;', text, re.M):
             pkgs.add(own)
     have = {os.path.dirname(rel).replace('/', '.') for rel in main_files if os.path.basename(rel) == 'R.java'}
-    return sorted(p for p in pkgs - have - {APP_PACKAGE} if p and not p.startswith(('android.', 'java.')))
+    return sorted(p for p in pkgs - have - {APP_PACKAGE} if p and p != 'android' and not p.startswith(('android.', 'java.')))
 
 
 def link_resources(main_files, aar_res, aar_packages):

@@ -74,16 +74,25 @@ public class QRCodeDecoder {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(picturePath, options);
+            decodeStream(picturePath, options);
             int sampleSize = options.outHeight / 400;
             if (sampleSize <= 0) {
                 sampleSize = 1;
             }
             options.inSampleSize = sampleSize;
             options.inJustDecodeBounds = false;
-            return BitmapFactory.decodeFile(picturePath, options);
+            return decodeStream(picturePath, options);
         } catch (Exception e) {
             return null;
+        }
+    }
+
+    private static Bitmap decodeStream(String picturePath, BitmapFactory.Options options) throws java.io.IOException {
+        java.io.InputStream in = new java.io.FileInputStream(picturePath);
+        try {
+            return BitmapFactory.decodeStream(in, null, options);
+        } finally {
+            in.close();
         }
     }
 }

@@ -26,6 +26,7 @@ public class PictureDbTest {
         source.setReportNo("R-SELECT-1");
         source.setCaseTimes("1");
         source.setSourceFilePath("/sdcard/DCIM/a.jpg");
+        source.setCreateDate(System.currentTimeMillis());
         TargetImageTable target = new TargetImageTable();
         target.setSourceId("S1");
         target.setTargetUUID("T1");
@@ -34,6 +35,7 @@ public class PictureDbTest {
         target.setBigGroupCode("001");
         target.setShortGroupCode("001001");
         target.setUploadStatus(1);
+        target.setCreateDate(System.currentTimeMillis());
 
         ImageOptionDbHelper.getInstance().insertSelectImageTransation(source, target);
 

@@ -15,7 +15,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 /** 
  * DAO for table "VIDEO_VO".
 */
-public class VideoVODao extends AbstractDao<VideoVO, Void> {
+public class VideoVODao extends AbstractDao<VideoVO, String> {
 
     public static final String TABLENAME = "VIDEO_VO";
 
@@ -31,7 +31,7 @@ public class VideoVODao extends AbstractDao<VideoVO, Void> {
         public final static Property ReportNo = new Property(4, String.class, "reportNo", false, "REPORT_NO");
         public final static Property CaseTimes = new Property(5, String.class, "caseTimes", false, "CASE_TIMES");
         public final static Property UserId = new Property(6, String.class, "userId", false, "USER_ID");
-        public final static Property FileKey = new Property(7, String.class, "fileKey", false, "FILE_KEY");
+        public final static Property FileKey = new Property(7, String.class, "fileKey", true, "FILE_KEY");
         public final static Property FileName = new Property(8, String.class, "fileName", false, "FILE_NAME");
         public final static Property FileSize = new Property(9, String.class, "fileSize", false, "FILE_SIZE");
         public final static Property FileStatus = new Property(10, String.class, "fileStatus", false, "FILE_STATUS");
@@ -76,7 +76,7 @@ public class VideoVODao extends AbstractDao<VideoVO, Void> {
                 "\"REPORT_NO\" TEXT ," + // 4: reportNo
                 "\"CASE_TIMES\" TEXT ," + // 5: caseTimes
                 "\"USER_ID\" TEXT ," + // 6: userId
-                "\"FILE_KEY\" TEXT ," + // 7: fileKey
+                "\"FILE_KEY\" TEXT PRIMARY KEY NOT NULL ," + // 7: fileKey
                 "\"FILE_NAME\" TEXT ," + // 8: fileName
                 "\"FILE_SIZE\" TEXT ," + // 9: fileSize
                 "\"FILE_STATUS\" TEXT ," + // 10: fileStatus
@@ -327,8 +327,8 @@ public class VideoVODao extends AbstractDao<VideoVO, Void> {
     }
 
     @Override
-    public Void readKey(Cursor cursor, int offset) {
-        return null;
+    public String readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7);
     }    
 
     @Override
@@ -401,20 +401,22 @@ public class VideoVODao extends AbstractDao<VideoVO, Void> {
      }
 
     @Override
-    protected final Void updateKeyAfterInsert(VideoVO entity, long rowId) {
-        // Unsupported or missing PK type
-        return null;
+    protected final String updateKeyAfterInsert(VideoVO entity, long rowId) {
+        return entity.getFileKey();
     }
 
     @Override
-    public Void getKey(VideoVO entity) {
-        return null;
+    public String getKey(VideoVO entity) {
+        if(entity != null) {
+            return entity.getFileKey();
+        } else {
+            return null;
+        }
     }
 
     @Override
     public boolean hasKey(VideoVO entity) {
-        // TODO
-        return false;
+        return entity.getFileKey() != null;
     }
 
     @Override

@@ -31,12 +31,13 @@ public class WorkModel implements WorkContract.IWorkModel {
     }
 
     /**
-     * taskCode is the count type of the task panel: "1" today, "2" in transit, "3" all.
+     * taskCode is passed on unchanged; the task panel sends its count type ("1" today, "2" in
+     * transit, "3" all).
      */
     @Override
     public void getWorkTaskCount(String taskCode, LifecycleOwner lifecycleOwner, HttpRequestCallback<WorkTaskCountResult> callback) {
         Map<String, String> params = new HashMap<>();
-        params.put("type", taskCode);
+        params.put("taskCode", taskCode);
         EasyHttp.create().url(Api.getWorkCounts).lifecycleOwner(lifecycleOwner)
                 .jsonParams(GsonUtil.objToJson(params)).postJson(callback);
     }

@@ -1,0 +1,86 @@
+package com.garnonia.iclaims.commonlib.customview.picpreview;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
+import com.garnonia.iclaims.commonlib.R;
+import com.garnonia.iclaims.commonlib.customview.picpreview.vo.PicPreviewVo;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A form screen opens its pictures in the preview for editing; deleting the shown picture
+ * returns its path to the caller.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class PicPreviewActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        new ARouter$$Root$$app().loadInto(groups);
+        new ARouter$$Root$$arouterapi().loadInto(groups);
+        for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+            LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().newInstance());
+        }
+        ARouter.init(app);
+    }
+
+    @Test
+    public void deletedPictureIsReturnedToTheCaller() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File a = new File(app.getCacheDir(), "a.jpg");
+        File b = new File(app.getCacheDir(), "b.jpg");
+        Files.write(a.toPath(), new byte[]{1});
+        Files.write(b.toPath(), new byte[]{2});
+        String datas = new Gson().toJson(new PicPreviewVo(1, new ArrayList<>(Arrays.asList(a.getPath(), b.getPath()))));
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        PicPreviewActivity.startPicPreviewActivityForResult(caller, null, true, datas, 7);
+        Intent open = shadowOf(caller).getNextStartedActivityForResult().intent;
+
+        PicPreviewActivity preview = Robolectric.buildActivity(PicPreviewActivity.class, open).setup().get();
+        TextView title = preview.findViewById(R.id.tv_title);
+        assertEquals("2/2", title.getText().toString());
+
+        preview.findViewById(R.id.cs_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1/1", title.getText().toString());
+
+        preview.findViewById(R.id.cs_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity shadow = shadowOf(preview);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals(new ArrayList<>(Arrays.asList(b.getPath())),
+                shadow.getResultIntent().getStringArrayListExtra(PicPreviewActivity.PREVIEW_DELETE_DATA));
+    }
+}

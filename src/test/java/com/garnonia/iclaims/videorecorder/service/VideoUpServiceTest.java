@@ -1,0 +1,126 @@
+package com.garnonia.iclaims.videorecorder.service;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.garnonia.baselib.base.IBaseView;
+import com.garnonia.cmss.httpcore.HttpConfigs;
+import com.garnonia.iclaims.EasyHttp;
+import com.garnonia.iclaims.commonlib.iobs.IOBSUploadManager;
+import com.garnonia.iclaims.commonlib.vo.VideoType;
+import com.garnonia.iclaims.utils.SPManager;
+import com.garnonia.iclaims.videorecorder.db.VideoDBHelp;
+import com.garnonia.iclaims.videorecorder.db.greendao.VideoVODao;
+import com.garnonia.iclaims.videorecorder.presenter.VideoPresenter;
+import com.garnonia.iclaims.videorecorder.vo.VideoVO;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import stubs.server.StubServers;
+
+/**
+ * A recorded clip is saved by the video screen's presenter, which starts VideoUpService; the
+ * service uploads the clip to IOBS and, on its next start, binds it to the case.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class VideoUpServiceTest {
+
+    private static final IBaseView SCREEN = new IBaseView() {
+        @Override
+        public void showLoadingMsg(boolean show, String msg, String url, Object param) {
+        }
+
+        @Override
+        public void showTimeOut(String msg) {
+        }
+
+        @Override
+        public void finishActivity() {
+        }
+
+        @Override
+        public void showToast(String msg) {
+        }
+
+        @Override
+        public void showShortToast(String msg) {
+        }
+    };
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static VideoVO stored(String fileKey) {
+        return VideoDBHelp.getInstance(RuntimeEnvironment.getApplication()).getDaoSession().getVideoVODao()
+                .queryBuilder().where(VideoVODao.Properties.FileKey.eq(fileKey)).unique();
+    }
+
+    @Test
+    public void recordedClipIsUploadedThenBound() throws Exception {
+        System.setProperty("iobs.upload.host", StubServers.iobsHost());
+        HttpConfigs.setBaseUrl(StubServers.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        final String[] token = {null};
+        JsonObject body = new JsonObject();
+        body.addProperty("partnersSign", StubServers.partnerSign("DEMOUSER01", "205998544196"));
+        body.addProperty("tokenType", "01");
+        EasyHttp.create().url("appdrp/appLoginController/v3/loginForDrp").jsonParams(body.toString())
+                .postJson(new TypeToken<JsonObject>() {
+                }).subscribe(r -> token[0] = r.getResult().get("token").getAsString(), e -> token[0] = "");
+        idleUntil(() -> token[0] != null);
+        SPManager.putHeader("token", token[0]);
+        SPManager.setUM(app, "DEMOUSER01");
+
+        File clip = new File(app.getCacheDir(), "clip_" + System.nanoTime() + ".mp4");
+        Files.write(clip.toPath(), "mp4-bytes-of-a-recorded-clip".getBytes("UTF-8"));
+        VideoType type = new VideoType();
+        type.setReportNo("90120260001000002");
+        type.setCaseTimes("1");
+        type.setBigGroupCode("05");
+        type.setShortGroupCode("0501");
+        type.setBussinessKey("BK1");
+        String fileKey = "DEMOUSER01_video_" + System.nanoTime();
+
+        new VideoPresenter(SCREEN).saveFile(fileKey, 65432, clip, type);
+        Intent start = shadowOf(app).getNextStartedService();
+        assertNotNull(start);
+        assertEquals(VideoUpService.class.getName(), start.getComponent().getClassName());
+        VideoUpService service = Robolectric.buildService(VideoUpService.class, start).create().get();
+
+        service.onHandleIntent(start);
+        idleUntil(() -> stored(fileKey).getUploadComplete());
+        assertArrayEquals(Files.readAllBytes(clip.toPath()),
+                StubServers.storedBytes(IOBSUploadManager.getInstance().getBucketNameByIOBSTaskType(1), fileKey));
+
+        // the next start binds the uploaded clip
+        service.onHandleIntent(start);
+        idleUntil(() -> stored(fileKey).getBindCount() > 0);
+        VideoVO clipRow = stored(fileKey);
+        assertEquals(65, clipRow.getDuration());
+        assertEquals(1, clipRow.getBindCount());
+        assertTrue(clipRow.getLastBindDate() > 0);
+    }
+}

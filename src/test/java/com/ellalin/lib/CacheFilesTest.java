@@ -8,6 +8,7 @@ import android.os.Environment;
 
 import com.garnonia.baselib.log.CacheHelp;
 import com.garnonia.baselib.log.LogHelp;
+import com.garnonia.drp.demo.App;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,20 +17,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Log and cache records: the log facades hand each record with the caller's stack to the app's
- * callbacks, and the cache writers put encrypted records in the app's files folder and plain ones
- * under the external root.
+ * Log and cache records: the log facades hand each record with the caller's stack to the demo
+ * App's callbacks (platform log, hourly cache file), and the cache writers put encrypted records in
+ * the app's files folder and plain ones under the external root.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class CacheFilesTest {
 
     @Before
@@ -39,35 +39,22 @@ public class CacheFilesTest {
     }
 
     @Test
-    public void logAndCacheRecordsReachTheAppCallbacksWithTheCallersStack() {
-        final List<String> records = new ArrayList<>();
-        LogHelp.setLogCall(new LogHelp.LogCall() {
-            public void logI(String tag, String info, StringBuilder stack, String time) {
-            }
-
-            public void logD(String tag, String info, StringBuilder stack, String time) {
-            }
-
-            public void logW(String tag, String info, StringBuilder stack, String time) {
-            }
-
-            public void logE(String tag, String info, StringBuilder stack, String time) {
-                records.add(tag + "|" + info + "|" + stack.toString().split("\n")[0].trim());
-            }
-        });
-        CacheHelp.setCacheCall(new CacheHelp.CacheCall() {
-            public void cache(String tag, String info, StringBuilder stack, String time) {
-                records.add(tag + "|" + info + "|" + stack);
-            }
-        });
-
+    public void logAndCacheRecordsReachTheAppCallbacksWithTheCallersStack() throws Exception {
         LogHelp.e("Upload", "failed", true);
         CacheHelp.cache("Upload", "queued");
 
-        assertEquals(2, records.size());
-        assertTrue(records.get(0), records.get(0).startsWith(
-                "Upload|failed|at com.ellalin.lib.CacheFilesTest.logAndCacheRecordsReachTheAppCallbacksWithTheCallersStack("));
-        assertEquals("Upload|queued|null", records.get(1));
+        String logged = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Upload")) {
+            logged = item.msg;
+        }
+        assertTrue(logged, logged.startsWith(
+                " at com.ellalin.lib.CacheFilesTest.logAndCacheRecordsReachTheAppCallbacksWithTheCallersStack("));
+        assertTrue(logged, logged.endsWith("failed"));
+
+        App app = (App) RuntimeEnvironment.getApplication();
+        String hour = StringUtils.stampToDate(System.currentTimeMillis(), "yyyy_MM_dd_HH");
+        File cache = new File(app.getLogFilesPath(), hour + "_Upload");
+        assertEquals("queued" + System.lineSeparator(), waitForText(cache, "queued"));
     }
 
     @Test
@@ -79,8 +66,8 @@ public class CacheFilesTest {
 
         File files = new File(CacheFileUtils.getFilesPath(app), "CACHE/survey/report.pa");
         File root = new File(CacheFileUtils.getRootPath(), "CACHE/survey/last.pa");
-        String filesText = waitForText(files, 2);
-        String rootText = waitForText(root, 1);
+        String filesText = waitForText(files, "##0##");
+        String rootText = waitForText(root, "second");
 
         String[] lines = filesText.split(System.lineSeparator());
         String record = lines[1];
@@ -89,12 +76,12 @@ public class CacheFilesTest {
         assertEquals(System.lineSeparator() + "second", rootText);
     }
 
-    private static String waitForText(File file, int lines) throws Exception {
+    private static String waitForText(File file, String part) throws Exception {
         String text = "";
         for (int i = 0; i < 300; i++) {
             if (file.exists()) {
                 text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-                if (text.split(System.lineSeparator()).length >= lines && text.contains(lines == 1 ? "second" : "##0##")) {
+                if (text.contains(part)) {
                     return text;
                 }
             }

@@ -1,5 +1,7 @@
 package com.garnonia.drp;
 
+import android.widget.TextView;
+import android.view.ViewGroup;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -32,11 +34,11 @@ public class DRPTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SDKConfig.setIsInit(false);
         DRP.goToMainPage(activity, "00", "01", new HashMap<String, Object>());
-        assertEquals("未初始化", ShadowToast.getTextOfLatestToast());
+        assertEquals("未初始化", toastText());
 
         DRP.init(new DrpConfig(null), activity);
         DRP.goToMainPage(activity, "00", null, new HashMap<String, Object>());
-        assertEquals("入口参数错误!", ShadowToast.getTextOfLatestToast());
+        assertEquals("入口参数错误!", toastText());
         // a debug init starts on the first test environment
         assertEquals(app.getString(R.string.drp_debug_env_1), DRP.baseUrl);
     }
@@ -47,5 +49,14 @@ public class DRPTest {
         Map<String, Object> params = new HashMap<>();
         params.put("reportNo", "9113");
         assertEquals("a/02/00?reportNo=9113", DRP.getCompleteUrl("a", params, "02", "00"));
+    }
+
+    /** ToastUtils shows its text in a TextView of its own toast view. */
+    private static String toastText() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        ViewGroup view = (ViewGroup) ShadowToast.getLatestToast().getView();
+        return ((TextView) view.getChildAt(0)).getText().toString();
     }
 }

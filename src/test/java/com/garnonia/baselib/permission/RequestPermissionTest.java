@@ -15,9 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.garnonia.baselib.permission.impl.RequestCallBack;
-import com.garnonia.baselib.permission.impl.RequestPermissionCallBack;
-import com.permissionx.guolindev.PermissionX;
-import com.permissionx.guolindev.callback.RequestCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,29 +27,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A permission request goes to the host's PermissionX callback (set up as the demo App sets it);
+ * A permission request goes to the PermissionX callback the demo App hands to RequestPermission;
  * the result reaches the page's callback and is announced as a local broadcast.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class RequestPermissionTest {
 
     @Test
     public void resultReachesTheCallerAndIsBroadcast() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        RequestPermission.getInstance().setPermissionCallBack(new RequestPermissionCallBack() {
-            @Override
-            public void requestPermissions(FragmentActivity activity, final RequestCallBack callBack, boolean isRemind,
-                                           String message, String... permissions) {
-                PermissionX.init(activity).permissions(permissions).request(new RequestCallback() {
-                    @Override
-                    public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
-                        callBack.onResult(allGranted, grantedList, deniedList);
-                    }
-                });
-            }
-        });
         final List<String> broadcasts = new ArrayList<>();
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override

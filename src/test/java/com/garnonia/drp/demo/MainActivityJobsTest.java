@@ -1,16 +1,19 @@
 package com.garnonia.drp.demo;
 
+import android.widget.TextView;
+import android.view.ViewGroup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -53,10 +56,11 @@ public class MainActivityJobsTest {
     private MainActivity activity;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         StubServers.start();
         app = RuntimeEnvironment.getApplication();
         TestSigning.install(app);
+        DemoRouter.restartFor(app);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -88,7 +92,11 @@ public class MainActivityJobsTest {
     /** Taps a row of the list dialog that is showing. */
     private void pick(int position) {
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        dialog.onItemSelected(dialog, null, position, dialog.getItems().get(position), false);
+        View window = dialog.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        dialog.getRecyclerView().getLayoutManager().findViewByPosition(position).performClick();
         idle();
     }
 
@@ -112,7 +120,10 @@ public class MainActivityJobsTest {
     @Test
     public void initWebBuildsAndReleasesThePoolWhenIdle() {
         click(R.id.btn_init_web);
-        assertEquals("webview实例化", ShadowToast.getTextOfLatestToast());
+        // the pool is built once the main thread has nothing left to do
+        new Handler(Looper.getMainLooper()).post(() -> { });
+        idle();
+        assertEquals("webview实例化", toastText());
     }
 
     @Test
@@ -127,7 +138,7 @@ public class MainActivityJobsTest {
     @Test
     public void picAuthSignsInAndOpensThePushTypesPage() throws Exception {
         click(R.id.btn_pic_auth);
-        assertEquals("案件号不能为空!", ShadowToast.getTextOfLatestToast());
+        assertEquals("案件号不能为空!", toastText());
         type(R.id.et_reportNo, "91136004100003985012");
         type(R.id.et_caseTime, "1");
         click(R.id.btn_pic_auth);
@@ -142,7 +153,7 @@ public class MainActivityJobsTest {
         type(R.id.et_reportNo, "91136004100003985012");
         type(R.id.et_caseTime, "1");
         click(R.id.btn_self_loss);
-        assertEquals("通道号不能为空!", ShadowToast.getTextOfLatestToast());
+        assertEquals("通道号不能为空!", toastText());
         type(R.id.et_idClmChannelProcess, "54100000000003971505");
         click(R.id.btn_self_loss);
         Intent page = loginAndWaitForScreen();
@@ -153,7 +164,7 @@ public class MainActivityJobsTest {
     @Test
     public void openH5OpensTheTypedUrl() {
         click(R.id.bt_2h5);
-        assertEquals("url为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("url为空", toastText());
         type(R.id.et_url, " https://h5.example/page#/a ");
         click(R.id.bt_2h5);
         Intent page = shadowOf(app).getNextStartedActivity();
@@ -170,11 +181,11 @@ public class MainActivityJobsTest {
     @Test
     public void shareTextNeedsTextAndWeChat() {
         click(R.id.bt_share_str);
-        assertEquals("请输入需要分享的文字内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入需要分享的文字内容", toastText());
         type(R.id.et_share_str, "理赔进度");
         click(R.id.bt_share_str);
         // the host has no WeChat app, so the SDK sends nothing and the user is told
-        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("未安装微信", toastText());
     }
 
     @Test
@@ -183,17 +194,17 @@ public class MainActivityJobsTest {
         type(R.id.et_share_url, url);
         click(R.id.bt_share_url);
         final File saved = new File(app.getExternalCacheDir(), "File" + File.separator + "_drp_" + MD5Util.md5(url) + ".jpg");
-        await(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "分享失败".equals(toastText()));
         assertTrue(saved.length() > 0);
     }
 
     @Test
     public void shareLocalFileAndItsBase64() throws Exception {
         click(R.id.bt_share_64);
-        assertEquals("请输入本地文件地址", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入本地文件地址", toastText());
         type(R.id.et_share_file, new File(app.getFilesDir(), "missing.png").getPath());
         click(R.id.bt_share_64);
-        assertEquals("要分享的原图不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("要分享的原图不存在", toastText());
 
         File picture = new File(app.getFilesDir(), "car.png");
         Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
@@ -204,10 +215,10 @@ public class MainActivityJobsTest {
         type(R.id.et_share_file, picture.getPath());
         ShadowToast.reset();
         click(R.id.bt_share_file);
-        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("未安装微信", toastText());
         ShadowToast.reset();
         click(R.id.bt_share_64);
-        await(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "未安装微信".equals(toastText()));
     }
 
     @Test
@@ -219,9 +230,11 @@ public class MainActivityJobsTest {
     }
 
     @Test
-    public void videoCallOpensTheCallScreenWithTheCallData() {
+    public void videoCallOpensTheCallScreenWithTheCallData() throws Exception {
         click(R.id.btn_call_video);
-        Intent call = shadowOf(app).getNextStartedActivity();
+        final Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Intent call = started[0];
         assertEquals(VideoCallActivity.class.getName(), call.getComponent().getClassName());
         assertTrue(call.getStringExtra("jsData").contains("\"videoCallNum\":\"10370002\""));
     }
@@ -234,5 +247,14 @@ public class MainActivityJobsTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(scan);
         assertEquals(1000, scan.requestCode);
+    }
+
+    /** ToastUtils shows its text in a TextView of its own toast view. */
+    private static String toastText() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        ViewGroup view = (ViewGroup) ShadowToast.getLatestToast().getView();
+        return ((TextView) view.getChildAt(0)).getText().toString();
     }
 }

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.ellalin.lib.TestSigning;
+import com.garnonia.drp.demo.DemoRouter;
 import com.garnonia.drp.demo.MainActivity;
 import com.garnonia.drp.jfvideo.view.VideoCallActivity;
 import com.privinex.jfrtcvideolib.video.HttpClientManager;
@@ -51,6 +53,7 @@ public class VideoCallTest {
         StubServers.start();
         Application app = RuntimeEnvironment.getApplication();
         TestSigning.install(app);
+        DemoRouter.restartFor(app);
         HttpClientManager.client = StubServers.jfRtc().okHttpClient();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
@@ -58,11 +61,17 @@ public class VideoCallTest {
         main.findViewById(com.garnonia.drp.demo.R.id.btn_lipei).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MaterialDialog picker = (MaterialDialog) ShadowDialog.getLatestDialog();
-        picker.onItemSelected(picker, null, 0, picker.getItems().get(0), false);
+        View window = picker.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        picker.getRecyclerView().getLayoutManager().findViewByPosition(0).performClick();
         await(() -> shadowOf(app).getNextStartedActivity() != null);
 
         main.findViewById(com.garnonia.drp.demo.R.id.btn_call_video).performClick();
-        Intent call = shadowOf(app).getNextStartedActivity();
+        final Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Intent call = started[0];
         final int commandsBefore = StubServers.jfRtc().commands().size();
         VideoCallActivity screen = Robolectric.buildActivity(VideoCallActivity.class, call).setup().get();
         final TextView status = screen.findViewById(R.id.tv_tatus);

@@ -1,5 +1,6 @@
 package com.garnonia.iclaims.pdfmodel;
 
+import com.garnonia.iclaims.RouteTables;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -10,11 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.garnonia.iclaims.pdfmodel.view.PdfActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -32,8 +29,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -52,15 +47,7 @@ public class PdfScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
-        new ARouter$$Root$$app().loadInto(groups);
-        new ARouter$$Root$$arouterapi().loadInto(groups);
-        for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
-            LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().newInstance());
-        }
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        ARouter.init(app);
+        RouteTables.register();
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/files/", exchange -> {

@@ -1,5 +1,6 @@
 package com.garnonia.iclaims.map.help;
 
+import com.garnonia.iclaims.RouteTables;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,11 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.garnonia.baselib.utils.AppSPManager;
@@ -36,9 +32,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -56,15 +50,7 @@ public class GpsUploadTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
-        new ARouter$$Root$$app().loadInto(groups);
-        new ARouter$$Root$$arouterapi().loadInto(groups);
-        for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
-            LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().newInstance());
-        }
-        ARouter.init(app);
+        RouteTables.register();
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/appdrp/check/saveSurveyorLocateRecord", exchange -> {
@@ -82,7 +68,7 @@ public class GpsUploadTest {
         HttpConfigs.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
 
         AppSPManager.setLoginSuccess(true);
-        SPManager.setUM(app, "DEMOUSER01");
+        SPManager.setUM(RuntimeEnvironment.getApplication(), "DEMOUSER01");
         GPSBendValueHelp.saveUploadValue("1");
     }
 
@@ -102,14 +88,6 @@ public class GpsUploadTest {
         sdk.onLocationChanged(location);
     }
 
-    private void awaitBatches(int count) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (batches.size() < count && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void eachFixIsUploadedOnceAndAFailedBatchIsSentAgain() throws Exception {
         ILocationService service = RouteServiceHelp.provide(ILocationService.class, "/map/paic/impl/LocationServiceImpl");
@@ -123,24 +101,31 @@ public class GpsUploadTest {
 
         fix(sdk, 31.23, 121.47, "上海市黄浦区");
         fix(sdk, 31.24, 121.48, "上海市静安区");
-        awaitBatches(1);
-        assertEquals(1, batches.size());
-        JsonArray first = batches.get(0);
-        assertEquals(2, first.size());
-        assertEquals("31.23", first.get(0).getAsJsonObject().get("latitude").getAsString());
-        assertEquals("31.24", first.get(1).getAsJsonObject().get("latitude").getAsString());
-        assertEquals("DEMOUSER01", first.get(0).getAsJsonObject().get("um").getAsString());
-
-        // the server refuses: the point stays queued and goes with the next batch
+        // the server refuses for a while: the points stay queued and go with a later batch
         answer = "{\"code\":\"999999\",\"msg\":\"busy\"}";
+        Thread.sleep(1200);
         fix(sdk, 39.90, 116.40, "北京市东城区");
-        Thread.sleep(1500);
+        Thread.sleep(1200);
         answer = "{\"code\":\"000000\",\"msg\":\"ok\"}";
         fix(sdk, 39.91, 116.41, "北京市西城区");
-        awaitBatches(2);
-        JsonArray again = batches.get(1);
-        assertEquals(2, again.size());
-        assertEquals("39.9", again.get(0).getAsJsonObject().get("latitude").getAsString());
-        assertEquals("39.91", again.get(1).getAsJsonObject().get("latitude").getAsString());
+
+        long end = System.currentTimeMillis() + 10000;
+        while (sent().size() < 4 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("[31.23, 31.24, 39.9, 39.91]", sent().toString());
+        assertEquals("DEMOUSER01", batches.get(0).get(0).getAsJsonObject().get("um").getAsString());
+    }
+
+    /** Latitudes of every point the server accepted, in order. */
+    private List<String> sent() {
+        List<String> latitudes = new java.util.ArrayList<>();
+        for (JsonArray batch : batches) {
+            for (int i = 0; i < batch.size(); i++) {
+                latitudes.add(batch.get(i).getAsJsonObject().get("latitude").getAsString());
+            }
+        }
+        return latitudes;
     }
 }

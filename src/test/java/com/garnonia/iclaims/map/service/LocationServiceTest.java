@@ -1,5 +1,6 @@
 package com.garnonia.iclaims.map.service;
 
+import com.garnonia.iclaims.RouteTables;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,11 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.IBinder;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.garnonia.iclaims.map.IClientCallBack;
@@ -35,8 +31,6 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.List;
 
 /**
@@ -49,15 +43,7 @@ public class LocationServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
-        new ARouter$$Root$$app().loadInto(groups);
-        new ARouter$$Root$$arouterapi().loadInto(groups);
-        for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
-            LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().newInstance());
-        }
-        ARouter.init(app);
+        RouteTables.register();
     }
 
     @Test

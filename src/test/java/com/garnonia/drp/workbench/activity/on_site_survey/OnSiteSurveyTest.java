@@ -1,7 +1,6 @@
 package com.garnonia.drp.workbench.activity.on_site_survey;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,6 +45,7 @@ import stubs.server.StubServers;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class OnSiteSurveyTest {
     private static final String UM = "VFOEF-89908";
+    private String token;
 
     @Before
     public void signIn() throws Exception {
@@ -66,10 +66,34 @@ public class OnSiteSurveyTest {
         try (InputStream in = c.getInputStream()) {
             login = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
-        SPManager.putHeader("token", login.getAsJsonObject("data").get("token").getAsString());
+        token = login.getAsJsonObject("data").get("token").getAsString();
+        SPManager.putHeader("token", token);
         SPManager.setUM(app, UM);
         // what the SDK keeps of a sign-in: the user's login answer, whose secret signs survey requests
         SPManager.saveUMLoginInfo(app, UM, login.getAsJsonObject("data").toString());
+    }
+
+    /**
+     * The go-site records the claims server holds for the task (its detail lists them).
+     */
+    private int goSiteRecords() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StubServers.baseUrl() + "appdrp/servcieCommitment/getServerDetailsInfo").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("token", token);
+        c.getOutputStream().write("{\"reportNo\":\"90120260001000001\",\"caseTimes\":\"1\",\"taskId\":\"T0001\"}".getBytes(StandardCharsets.UTF_8));
+        JsonObject detail;
+        try (InputStream in = c.getInputStream()) {
+            detail = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        }
+        int n = 0;
+        for (com.google.gson.JsonElement e : detail.getAsJsonArray("savedRecords")) {
+            if ("1".equals(e.getAsJsonObject().get("dataType").getAsString())) {
+                n++;
+            }
+        }
+        return n;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -100,10 +124,15 @@ public class OnSiteSurveyTest {
         await(() -> reportNo.getText().toString().contains("90120260001000001"));
         assertEquals(true, reportNo.getText().toString().contains("90120260001000001"));
 
+        final int before = goSiteRecords();
         screen.findViewById(R.id.btn_complete).performClick();
-        await(() -> !StubServers.claims().saved("appdrp/servcieCommitment/goSite").isEmpty());
-        assertFalse(StubServers.claims().saved("appdrp/servcieCommitment/goSite").isEmpty());
-        assertEquals("90120260001000001",
-                StubServers.claims().saved("appdrp/servcieCommitment/goSite").get(0).get("reportNo").getAsString());
+        await(() -> {
+            try {
+                return goSiteRecords() == before + 1;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals(before + 1, goSiteRecords());
     }
 }

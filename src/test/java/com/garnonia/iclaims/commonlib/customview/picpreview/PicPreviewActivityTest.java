@@ -1,5 +1,6 @@
 package com.garnonia.iclaims.commonlib.customview.picpreview;
 
+import com.garnonia.iclaims.RouteTables;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,14 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
-import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.garnonia.iclaims.commonlib.R;
 import com.garnonia.iclaims.commonlib.customview.picpreview.vo.PicPreviewVo;
 import com.google.gson.Gson;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,8 +28,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * A form screen opens its pictures in the preview for editing; deleting the shown picture
@@ -44,15 +39,9 @@ public class PicPreviewActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
-        new ARouter$$Root$$app().loadInto(groups);
-        new ARouter$$Root$$arouterapi().loadInto(groups);
-        for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
-            LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().newInstance());
-        }
-        ARouter.init(app);
+        RouteTables.register();
+        // a device creates the manifest's providers at start; Robolectric does it on request
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @Test

@@ -19,8 +19,9 @@ import java.util.Map;
 
 /**
  * Sets ARouter up for a test as App.onCreate does: the generated route tables are registered, then
- * ARouter is initialised. ARouter keeps its state for the whole test JVM; when an earlier test
- * initialised it without the tables, its interceptor service is looked up again here.
+ * ARouter is initialised. ARouter keeps its state for the whole test JVM: it is pointed at this
+ * test's application, and when an earlier test initialised it without the tables, its interceptor
+ * service is looked up again here.
  */
 public final class RouteTables {
 
@@ -38,6 +39,11 @@ public final class RouteTables {
         }
         ARouter.init(app);
         Class<?> inner = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        // Robolectric makes a new Application for every test; ARouter starts activities from the
+        // one it was initialised with.
+        Field context = inner.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
         Field interceptors = inner.getDeclaredField("interceptorService");
         interceptors.setAccessible(true);
         if (interceptors.get(null) == null) {

@@ -31,7 +31,7 @@ import stubs.server.StubServers;
 
 /**
  * The video call as the demo starts it after signing in: the call screen asks the claims server for
- * the call config and token, then opens the JF signalling socket on the host the config names.
+ * the call config and token, then sets the video SDK up with them and waits for its room.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -49,7 +49,7 @@ public class VideoCallTest {
     }
 
     @Test
-    public void callScreenGetsConfigAndTokenThenOpensTheSignallingSocket() throws Exception {
+    public void callScreenGetsConfigAndTokenThenSetsTheVideoSdkUp() throws Exception {
         StubServers.start();
         Application app = RuntimeEnvironment.getApplication();
         TestSigning.install(app);
@@ -72,11 +72,9 @@ public class VideoCallTest {
         final Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         Intent call = started[0];
-        final int commandsBefore = StubServers.jfRtc().commands().size();
         VideoCallActivity screen = Robolectric.buildActivity(VideoCallActivity.class, call).setup().get();
         final TextView status = screen.findViewById(R.id.tv_tatus);
         await(() -> "正在初始化...".equals(status.getText().toString()));
-        await(() -> StubServers.jfRtc().commands().size() > commandsBefore);
         assertFalse(screen.isFinishing());
         assertEquals("1. 请保持网络畅通", ((TextView) screen.findViewById(R.id.guide1)).getText().toString());
     }

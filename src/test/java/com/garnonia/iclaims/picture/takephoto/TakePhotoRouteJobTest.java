@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ellalin.lib.TestSigning;
 import com.garnonia.iclaims.picture.R;
 import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
 import com.garnonia.iclaims.picture.takephoto.view.TakePhotoActivityNew;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Take-photo job: the check-photos page opens the camera by its ARouter path with the case in a
@@ -28,6 +30,7 @@ public class TakePhotoRouteJobTest {
 
     @Test
     public void theCameraOpenedFromCheckPhotosHidesTheVinEntry() {
+        TestSigning.install(RuntimeEnvironment.getApplication());
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle bundle = new Bundle();
         bundle.putString("reportNo", "R2024001");

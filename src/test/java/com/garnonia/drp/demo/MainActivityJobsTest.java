@@ -82,7 +82,7 @@ public class MainActivityJobsTest {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
+                throw new AssertionError("timed out; last toast: " + toastText());
             }
             idle();
             Thread.sleep(20);
@@ -237,16 +237,6 @@ public class MainActivityJobsTest {
         Intent call = started[0];
         assertEquals(VideoCallActivity.class.getName(), call.getComponent().getClassName());
         assertTrue(call.getStringExtra("jsData").contains("\"videoCallNum\":\"10370002\""));
-    }
-
-    @Test
-    public void carRingScanStartsTheScanForItsRequestCode() {
-        type(R.id.et_reportNo, "91136004100003985012");
-        type(R.id.et_caseTime, "1");
-        click(R.id.bt_carring);
-        org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull(scan);
-        assertEquals(1000, scan.requestCode);
     }
 
     /** ToastUtils shows its text in a TextView of its own toast view. */

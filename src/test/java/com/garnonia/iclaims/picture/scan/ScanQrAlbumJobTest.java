@@ -48,6 +48,9 @@ public class ScanQrAlbumJobTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (web != null && web.getComponent() == null) {
+                web = null; // an implicit start left by an earlier screen of the same run
+            }
         }
         assertNotNull(web);
         assertEquals("com.garnonia.drp.workbench.web.view.CommonWebActivity", web.getComponent().getClassName());

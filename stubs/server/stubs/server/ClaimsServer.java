@@ -460,7 +460,14 @@ public final class ClaimsServer {
     private void register() {
         // ---- sign-in (plain stand-in)
         onOpen(this::loginForDrp, "appdrp/appLoginController/v3/loginForDrp");
-        on((req, s) -> userInfo(s.user), "appdrp/appLoginController/getDrpUser");
+        on((req, s) -> {
+            // the face info page's UserInfo: account, mobile and the registered face picture
+            JsonObject u = userInfo(s.user);
+            u.addProperty("userId", s.um());
+            u.addProperty("mobile", str(s.user, "phone"));
+            u.addProperty("facePhotoImgUrl", "Y".equals(str(s.user, "faceRegistered")) ? baseUrl() + "static/face_" + s.um() + ".png" : "");
+            return u;
+        }, "appdrp/appLoginController/getDrpUser");
         on(this::faceLogin, "appdrp/appLoginController/face/V3");
         on(this::faceRegister, "appdrp/appLoginController/regist/saveFace/V3");
         on((req, s) -> {
@@ -967,8 +974,8 @@ public final class ClaimsServer {
         r.addProperty("tryImgZip", "N");
         r.addProperty("adPicIobs", str(set, "adPicIobs"));
         r.addProperty("loginNode", "nwk".equals(f[3]) ? "02" : "01");
-        // a user without a registered face is sent to face registration only when asked to
-        r.addProperty("nextStep", "Y".equals(str(user, "faceRequired")) && !"Y".equals(str(user, "faceRegistered")) ? "fr" : "");
+        // a user asked for face checks goes to face login once registered, else to face registration
+        r.addProperty("nextStep", !"Y".equals(str(user, "faceRequired")) ? "" : "Y".equals(str(user, "faceRegistered")) ? "fl" : "fr");
         r.addProperty("drpMapDotTime", str(set, "drpMapDotTime"));
         r.addProperty("functionValue", str(set, "functionValue"));
         r.addProperty("locationFrequency", str(set, "locationFrequency"));
@@ -1122,7 +1129,8 @@ public final class ClaimsServer {
     private Object bindDocument(Http req, Session s) throws ApiError {
         String fileKey = req.param("iobsFileKey");
         if (fileKey.isEmpty()) {
-            fileKey = req.param("fileKey");
+            // a merged-case video (BindVideoVO) names its IOBS key "fildId"
+            fileKey = req.param("fileKey").isEmpty() ? req.param("fildId") : req.param("fileKey");
         }
         if (fileKey.isEmpty()) {
             throw new ApiError("100003", "缺少IOBS文件标识");
@@ -1199,8 +1207,9 @@ public final class ClaimsServer {
 
     private Object bindMedia(Http req, Session s) throws ApiError {
         JsonObject rec = record(req, s);
-        String fileKey = str(rec, "fileKey").isEmpty() ? str(rec, "iobsFileKey") : str(rec, "fileKey");
-        if (fileKey.isEmpty()) {
+        // the app sends each file in mediaInfoList[{fileKey, ...}] (BindVideoVO, BindOcrVO)
+        JsonArray list = rec.has("mediaInfoList") ? rec.getAsJsonArray("mediaInfoList") : new JsonArray();
+        if (list.isEmpty() || list.asList().stream().anyMatch(e -> str(e.getAsJsonObject(), "fileKey").isEmpty())) {
             throw new ApiError("100003", "缺少文件标识");
         }
         rec.addProperty("mediaId", newId("M"));
@@ -1729,11 +1738,15 @@ public final class ClaimsServer {
         rec.addProperty("_path", routeKey(req.path));
         rec.addProperty("imageBytes", req.files.values().stream().mapToInt(b -> b.length).sum());
         ocrRecords.add(rec);
+        // the shapes the pages parse, with empty lists: *OCRApiVO {code, info[]}, VinOCRVO {code, result{vin[]}},
+        // ScanCarNoResult {code, result[]}; OcrRecongnizeResVO (claimOcr) gets none of its parts
         JsonObject r = new JsonObject();
-        r.addProperty("ocrResult", "N");
+        r.addProperty("code", "200");
         r.addProperty("certificateType", req.param("certificateType"));
-        r.add("ocrInfo", new JsonObject());
-        r.addProperty("carPlate", "");
+        r.add("info", new JsonArray());
+        JsonObject vin = new JsonObject();
+        vin.add("vin", new JsonArray());
+        r.add("result", routeKey(req.path).equals("caridentify/carplate") ? new JsonArray() : vin);
         r.addProperty("fileId", newId("O"));
         return r;
     }

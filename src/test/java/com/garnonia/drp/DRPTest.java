@@ -1,14 +1,22 @@
 package com.garnonia.drp;
 
 import android.widget.TextView;
+import android.view.View;
 import android.view.ViewGroup;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.ellalin.lib.TestSigning;
+import com.garnonia.drp.demo.DemoRouter;
+import com.garnonia.drp.workbench.activity.fuse_on_site.FuseOnSiteSurveyActivity;
+import com.garnonia.drp.workbench.web.view.CommonWebActivity;
 import com.garnonia.iclaims.commonlib.SDKConfig;
 
 import org.junit.Test;
@@ -17,10 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import stubs.server.StubServers;
 
 /** Rules of the DRP facade that the entry jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +60,59 @@ public class DRPTest {
         Map<String, Object> params = new HashMap<>();
         params.put("reportNo", "9113");
         assertEquals("a/02/00?reportNo=9113", DRP.getCompleteUrl("a", params, "02", "00"));
+    }
+
+    @Test
+    public void surveyNoticeSignsInThenOpensTheTasksSurveyScreen() throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put("reportNo", "90120260001000001");
+        params.put("businessKey", "BK0001");
+        Intent screen = signInFor("01", "01", params);
+        // the claims server names the task's survey mode (01: on site) and channel code
+        assertEquals(FuseOnSiteSurveyActivity.class.getName(), screen.getComponent().getClassName());
+        assertEquals("SL01", screen.getBundleExtra("bundle").getString("serverLinkCode"));
+    }
+
+    @Test
+    public void carLossSignsInThenOpensTheNavPage() throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put("reportNo", "90120260001000002");
+        Intent page = signInFor("01", "02", params);
+        assertEquals(CommonWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:18080/drp-h5/index.html#/DRP/nav/01/02?reportNo=90120260001000002",
+                page.getStringExtra(CommonWebActivity.URL));
+    }
+
+    /**
+     * A host's entry: init with its sign callback, goToMainPage, the first test environment in the
+     * picker; returns the screen that the login leads to.
+     */
+    private static Intent signInFor(String bigCode, String shortCode, Map<String, Object> params) throws Exception {
+        StubServers.start();
+        Application app = RuntimeEnvironment.getApplication();
+        TestSigning.install(app);
+        DemoRouter.restartFor(app);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DRP.init(new DrpConfig((callback, jumpTo, module) ->
+                callback.onGetDrpCallBack(StubServers.partnerSign("VFOEF-89908", "205998544196"))), activity);
+        DRP.goToMainPage(activity, bigCode, shortCode, params);
+        shadowOf(Looper.getMainLooper()).idle();
+        MaterialDialog picker = (MaterialDialog) ShadowDialog.getLatestDialog();
+        View window = picker.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        picker.getRecyclerView().getLayoutManager().findViewByPosition(0).performClick();
+        long end = System.currentTimeMillis() + 20000;
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedActivity()) == null) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; last toast: " + toastText());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return started;
     }
 
     /** ToastUtils shows its text in a TextView of its own toast view. */

@@ -839,7 +839,7 @@ public class MainActivity extends AppCompatActivity {
         long time = System.currentTimeMillis();
         super.onActivityResult(requestCode, resultCode, data);
         // Only the car-ring scan's result (request code 1000) is handed to the scan service, with a
-        // null third argument: a result without a car bean makes it drop the last batch.
+        // null third argument; a scan that ends without a car bean (cancelled, failed) drops its batch.
         if (requestCode == 1000) {
             ICarRingScanService carRingScanService = RouteServiceHelp.provide(ICarRingScanService.class, "/carringscan/com/garnonia/drp/carringscan/impl/CarRingScanServiceImpl");
             carRingScanService.setDetectionResult(resultCode, data, null);

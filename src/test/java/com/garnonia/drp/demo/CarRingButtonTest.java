@@ -4,10 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.ellalin.lib.TestSigning;
+import com.garnonia.drp.carringscan.db.CarRingCacheManager;
+import com.garnonia.drp.carringscan.db.DBManager;
+import com.garnonia.drp.carringscan.db.greendao.TableVODao;
+import com.garnonia.iclaims.commonlib.iobs.IOBSManager;
+import com.pingan.vision.car.bean.CarBean;
+import com.pingan.vision.car.callback.CarResultReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+
+import stubs.server.StubServers;
 
 /**
  * 车环扫描 from the demo: the scan service (ARouter path) sets up its licence-gated SDK and starts
@@ -38,5 +57,76 @@ public class CarRingButtonTest {
         ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(scan);
         assertEquals(1000, scan.requestCode);
+    }
+
+    /**
+     * The scan's pictures (handed over while scanning) go to the t_car_ring table; with the scan's
+     * result they are uploaded to IOBS, then bound to the case. Another screen's result leaves the
+     * batch alone.
+     */
+    @Test
+    public void scanResultIsUploadedThenBoundAndOtherResultsKeepTheBatch() throws Exception {
+        StubServers.start();
+        System.setProperty("iobs.upload.host", StubServers.iobsHost());
+        Application app = RuntimeEnvironment.getApplication();
+        TestSigning.install(app);
+        DemoRouter.restartFor(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // sign in: 理赔工作台, first test environment
+        activity.findViewById(R.id.btn_lipei).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MaterialDialog picker = (MaterialDialog) ShadowDialog.getLatestDialog();
+        View window = picker.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        picker.getRecyclerView().getLayoutManager().findViewByPosition(0).performClick();
+        await(() -> shadowOf(app).getNextStartedActivity() != null);
+
+        ((EditText) activity.findViewById(R.id.et_reportNo)).setText("90120260001000001");
+        ((EditText) activity.findViewById(R.id.et_caseTime)).setText("1");
+        ((EditText) activity.findViewById(R.id.et_idClmChannelProcess)).setText("BK0001");
+        activity.findViewById(R.id.bt_carring).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
+
+        // while scanning, the scan SDK hands each picture over its receiver
+        File plate = new File(app.getFilesDir(), "plate_" + System.nanoTime() + ".jpg");
+        Files.write(plate.toPath(), "jpeg-bytes-of-a-plate".getBytes("UTF-8"));
+        Bundle picture = new Bundle();
+        picture.putString("car_image_code", "car_image_plate");
+        picture.putString("car_image_path", plate.getPath());
+        ((CarResultReceiver) scan.intent.getParcelableExtra("extra_receiver")).send(-10001, picture);
+        final String fileKey = CarRingCacheManager.getInstance().getFileKey(plate.getPath());
+        await(() -> rows(fileKey) == 1);
+
+        // another screen's result leaves the batch alone
+        activity.startActivityForResult(new Intent(activity, TestActivity.class), 7);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent());
+        Thread.sleep(300);
+        assertEquals(1, rows(fileKey));
+
+        // the scan's own result: the picture goes to IOBS, and its row and file go once it is bound
+        CarBean bean = new CarBean();
+        bean.setCarPlatePath(plate.getPath());
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("result_car_bean", bean));
+        await(() -> rows(fileKey) == 0 && !plate.exists());
+        assertNotNull(StubServers.storedBytes(IOBSManager.getInstance().getFuseBucket(), fileKey));
+    }
+
+    private static long rows(String fileKey) {
+        return DBManager.getInstance().getDao().queryBuilder().where(TableVODao.Properties.FileKey.eq(fileKey)).count();
+    }
+
+    private static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 }

@@ -47,8 +47,10 @@ public class HeartbeatTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 
+        // the beat's first work dispatch comes from a background thread: let it arrive before checking
         SDKConfig.setIsInit(false);
         HeardbeatReceiver.sendHeardBeatBroadcast();
+        shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedService());

@@ -19,7 +19,7 @@ import java.util.List;
 public class PictureDbTest {
 
     @Test
-    public void aSelectedPhotoIsStoredAsSourceAndTargetRowsAndListedAsNotYetUploaded() {
+    public void aSelectedPhotoIsStoredAsSourceAndTargetRowsAndListedAsNotYetUploaded() throws Exception {
         SourceImageTable source = new SourceImageTable();
         source.setSourceId("S1");
         source.setSourceUUID("U1");
@@ -39,10 +39,16 @@ public class PictureDbTest {
 
         ImageOptionDbHelper.getInstance().insertSelectImageTransation(source, target);
 
+        // Both rows are saved on the io scheduler (RxWrapper's default), so they show up a little later.
         List<TargetImageTable> waiting = ImageOptionDbHelper.getInstance().queryAllNonUploadImage("R-SELECT-1", "1");
+        SourceImageTable stored = ImageOptionDbHelper.getInstance().getSourceTableImageBySourceId("S1");
+        for (int i = 0; i < 50 && (waiting.isEmpty() || stored == null); i++) {
+            Thread.sleep(100);
+            waiting = ImageOptionDbHelper.getInstance().queryAllNonUploadImage("R-SELECT-1", "1");
+            stored = ImageOptionDbHelper.getInstance().getSourceTableImageBySourceId("S1");
+        }
         assertEquals(1, waiting.size());
         assertEquals("001001", waiting.get(0).getShortGroupCode());
-        SourceImageTable stored = ImageOptionDbHelper.getInstance().getSourceTableImageBySourceId("S1");
         assertEquals("/sdcard/DCIM/a.jpg", stored.getSourceFilePath());
         assertEquals(stored.getUpdateDate(), waiting.get(0).getUpdateDate());
     }

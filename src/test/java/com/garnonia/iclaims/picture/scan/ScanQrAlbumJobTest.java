@@ -10,11 +10,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.garnonia.iclaims.commonlib.help.StartWebHelp;
 import com.garnonia.iclaims.picture.R;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 
 import javax.imageio.ImageIO;
 
@@ -31,6 +34,14 @@ import javax.imageio.ImageIO;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanQrAlbumJobTest {
+
+    /** StartWebHelp keeps the Application it first met; each Robolectric test has a new one. */
+    @Before
+    public void forgetTheApplicationOfAnEarlierTest() throws Exception {
+        Field help = StartWebHelp.class.getDeclaredField("sStartWebHelp");
+        help.setAccessible(true);
+        help.set(null, null);
+    }
 
     @Test
     public void aQrPictureFromTheAlbumOpensItsLinkInTheWebPage() throws Exception {

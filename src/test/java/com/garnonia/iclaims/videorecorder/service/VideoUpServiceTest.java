@@ -3,7 +3,7 @@ package com.garnonia.iclaims.videorecorder.service;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -115,12 +115,11 @@ public class VideoUpServiceTest {
         assertArrayEquals(Files.readAllBytes(clip.toPath()),
                 StubServers.storedBytes(IOBSUploadManager.getInstance().getBucketNameByIOBSTaskType(1), fileKey));
 
-        // the next start binds the uploaded clip
+        assertEquals(65, stored(fileKey).getDuration());
+
+        // the next start binds the uploaded clip; a bound clip leaves the queue (its row is deleted)
         service.onHandleIntent(start);
-        idleUntil(() -> stored(fileKey).getBindCount() > 0);
-        VideoVO clipRow = stored(fileKey);
-        assertEquals(65, clipRow.getDuration());
-        assertEquals(1, clipRow.getBindCount());
-        assertTrue(clipRow.getLastBindDate() > 0);
+        idleUntil(() -> stored(fileKey) == null);
+        assertNull(stored(fileKey));
     }
 }

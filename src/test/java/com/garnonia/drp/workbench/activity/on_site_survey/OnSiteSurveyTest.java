@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellalin.lib.TestSigning;
+import com.garnonia.baselib.utils.ParamSignUtils;
 import com.garnonia.cmss.httpcore.HttpConfigs;
 import com.garnonia.drp.workbench.R;
 import com.garnonia.drp.workbench.vo.ServiceInfoVO;
@@ -70,7 +71,9 @@ public class OnSiteSurveyTest {
         SPManager.putHeader("token", token);
         SPManager.setUM(app, UM);
         // what the SDK keeps of a sign-in: the user's login answer, whose secret signs survey requests
+        // (the signing key is a static that an earlier sign-in in this JVM may still hold)
         SPManager.saveUMLoginInfo(app, UM, login.getAsJsonObject("data").toString());
+        ParamSignUtils.setKey(null);
     }
 
     /**

@@ -4,17 +4,23 @@ import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.ellalin.lib.TestSigning;
 import com.garnonia.drp.demo.DemoRouter;
+import com.garnonia.drp.heardbeat.HeardbeatReceiver;
+import com.garnonia.drp.utils.ActivityLifecycleProvider;
+import com.garnonia.drp.workbench.activity.main.view.WorkbenchFragmentActivity;
+import com.garnonia.drp.workbench.utils.ForceNotifyManager;
 import com.garnonia.drp.workbench.activity.fuse_on_site.FuseOnSiteSurveyActivity;
 import com.garnonia.drp.workbench.web.view.CommonWebActivity;
 import com.garnonia.iclaims.commonlib.SDKConfig;
@@ -81,6 +87,22 @@ public class DRPTest {
         assertEquals(CommonWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://127.0.0.1:18080/drp-h5/index.html#/DRP/nav/01/02?reportNo=90120260001000002",
                 page.getStringExtra(CommonWebActivity.URL));
+    }
+
+    @Test
+    public void screenshotAndWatermarkSettingsMarkTheSdkScreens() throws Exception {
+        // Android creates the manifest's providers as the app starts; Robolectric leaves that to the test
+        Robolectric.buildContentProvider(ActivityLifecycleProvider.class).create();
+        DrpConfig.setAbleShowWaterText(true);
+        DrpConfig.setDisableScreenshots(true);
+        Intent screen = signInFor("00", "01", new HashMap<String, Object>());
+        DrpConfig.setDisableScreenshots(false);
+        WorkbenchFragmentActivity workbench = Robolectric.buildActivity(WorkbenchFragmentActivity.class, screen).setup().get();
+        assertTrue((workbench.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        ViewGroup content = workbench.findViewById(android.R.id.content);
+        assertEquals("VFOEF-89908 - ", ((TextView) content.getChildAt(content.getChildCount() - 1)).getText().toString());
+        assertEquals(workbench, ForceNotifyManager.getInstance().getCurrentActivity());
+        HeardbeatReceiver.disposables.clear();
     }
 
     /**

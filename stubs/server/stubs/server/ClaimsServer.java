@@ -8,7 +8,8 @@
  * partner sign decrypts signs in and gets a token and a signing secret; later calls must carry the
  * "token" header (else code 945004, the app's token-timeout code), and a body that carries a
  * "signature" must be signed with that secret. OCR and AI recognition answer as plain stand-ins.
- * It also serves the H5 entry page (/drp-h5/index.html), static pictures (/static/NAME.png) and
+ * It also serves the H5 entry page (/drp-h5/index.html), static pictures (/static/NAME.png), the
+ * faces users registered (/static/face_UM.jpg) and
  * the JF SDK's log uploads (/log/..., /apm/crashes).
  * The IOBS storage it hands tokens for is IobsServer; StubServers starts both.
  */
@@ -207,6 +208,17 @@ public final class ClaimsServer {
         }
         if (req.path.startsWith("static/") && req.path.endsWith(".png")) {
             picture(req);
+            return;
+        }
+        if (req.path.startsWith("static/face_") && req.path.endsWith(".jpg")) {    // a registered face
+            String um = req.path.substring("static/face_".length(), req.path.length() - 4);
+            for (JsonObject u : users) {
+                if (str(u, "um").equals(um) && u.has("facePhoto")) {
+                    req.send(200, "image/jpeg", Base64.getDecoder().decode(str(u, "facePhoto")));
+                    return;
+                }
+            }
+            req.sendJson(404, Http.envelope("404", "no face for " + um, null));
             return;
         }
         if (req.path.startsWith("log/") || req.path.startsWith("apm/")) {
@@ -465,15 +477,16 @@ public final class ClaimsServer {
             JsonObject u = userInfo(s.user);
             u.addProperty("userId", s.um());
             u.addProperty("mobile", str(s.user, "phone"));
-            u.addProperty("facePhotoImgUrl", "Y".equals(str(s.user, "faceRegistered")) ? baseUrl() + "static/face_" + s.um() + ".png" : "");
+            u.addProperty("facePhotoImgUrl", !"Y".equals(str(s.user, "faceRegistered")) ? ""
+                    : baseUrl() + "static/face_" + s.um() + (s.user.has("facePhoto") ? ".jpg" : ".png"));
             return u;
         }, "appdrp/appLoginController/getDrpUser");
         on(this::faceLogin, "appdrp/appLoginController/face/V3");
         on(this::faceRegister, "appdrp/appLoginController/regist/saveFace/V3");
         on((req, s) -> {
             JsonObject r = new JsonObject();
-            // risk check stand-in: a request with a device black box passes, one without is reviewed
-            r.addProperty("final_decision", req.param("blackBox").isEmpty() ? "Review" : "Accept");
+            // risk check stand-in: a request with a device black box passes ("Y"), one without is reviewed
+            r.addProperty("final_decision", req.param("blackBox").isEmpty() ? "Review" : "Y");
             return r;
         }, "appdrp/appLoginController/face/riskdetect");
         on((req, s) -> {
@@ -1042,6 +1055,7 @@ public final class ClaimsServer {
             return r;
         }
         s.user.addProperty("faceRegistered", "Y");
+        s.user.addProperty("facePhoto", req.param("imgData"));
         s.user.addProperty("faceId", newId("F"));
         r.addProperty("registerResult", "Y");
         r.addProperty("errorMsg", "");

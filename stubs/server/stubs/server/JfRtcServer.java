@@ -2,9 +2,11 @@
  * Stand-in server (stubs/server): a plain stand-in for the JF RTC video-call service the
  * com.privinex.jfrtcvideolib code talks to, on one TLS port of 127.0.0.1 (self-signed
  * certificate made with the JDK's keytool, kept in the temp directory): the signalling WebSocket
- * (wss://host/rtcws: sends the heartbeat cmd 0 and answers each client command with cmd 1), the
+ * (wss://host/rtcws: sends the heartbeat cmd 0, tells a user in no room so with cmd 2, answers each
+ * client command with cmd 1, opens a room on a start-call (1000, confirmed with 2000) and keeps its
+ * invites (1003) and hang-up (1002/1008)), the
  * room and status calls
- * (/jfrtc/room/sid, /jfrtc/room/isInRoom, /ms/status, /ms/health, /data/collection) and the
+ * (/jfrtc/room/sid, /jfrtc/room/isInRoom, /jfrtc/room/info, /ms/status, /ms/health, /data/collection) and the
  * meeting orders (/meeting/order/create|update|cancel|list|get, kept in memory), plus the SDK's
  * log and crash uploads (/log/uploadText, /log/uploadFile, /log/uploadFile2, /apm/crashes).
  * No media flows: it lets the project's video-call code run. Tests trust its certificate through
@@ -64,6 +66,8 @@ public final class JfRtcServer {
     final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
     /** Client commands received on the signalling socket. */
     final List<JsonObject> commands = new CopyOnWriteArrayList<>();
+    /** Rooms opened by start-call commands: rid -> room (users, tid, invited uids, status). */
+    final Map<String, JsonObject> rooms = new ConcurrentHashMap<>();
     /** Log, crash and data-collection uploads: path and size. */
     final List<String> uploads = new CopyOnWriteArrayList<>();
 
@@ -259,8 +263,18 @@ public final class JfRtcServer {
                 return ok("ms-1");
             case "/jfrtc/room/isInRoom": {
                 JsonObject r = ok(null);
-                r.addProperty("data", false);       // no room is ever held open here
+                r.addProperty("data", inRoom(query.get("uid")));
                 return r;
+            }
+            case "/jfrtc/room/info": {
+                JsonObject room = rooms.get(String.valueOf(query.get("rid")));
+                if (room == null) {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("code", "1004");
+                    r.addProperty("msg", "no such room");
+                    return r;
+                }
+                return ok(room);
             }
             case "/ms/status": {
                 JsonObject d = new JsonObject();
@@ -336,6 +350,17 @@ public final class JfRtcServer {
 
     // ------------------------------------------------------------------ signalling WebSocket
 
+    /** Whether uid opened a room that is not hung up yet. */
+    private boolean inRoom(String uid) {
+        for (JsonObject r : rooms.values()) {
+            if ("open".equals(r.get("status").getAsString())
+                    && r.getAsJsonArray("users").get(0).getAsJsonObject().get("uid").getAsString().equals(uid)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private void webSocket(InputStream in, OutputStream out, Map<String, String> headers, Map<String, String> query)
             throws Exception {
         String key = headers.get("sec-websocket-key");
@@ -352,6 +377,10 @@ public final class JfRtcServer {
         heartbeat.addProperty("cmd", 0);
         heartbeat.addProperty("data", 5000);
         sendText(out, heartbeat.toString());
+        String uid = query.get("uid");
+        if (!inRoom(uid)) {
+            sendText(out, "{\"cmd\":2}");        // the user is in no room: free to call
+        }
         pool.execute(() -> {               // the heartbeat every 5 s, as the data field says
             try {
                 while (running) {
@@ -421,6 +450,36 @@ public final class JfRtcServer {
             reply.addProperty("msg", "ok");
             reply.addProperty("req", cmd);
             sendText(out, reply.toString());
+            String rid = msg.has("rid") && !msg.get("rid").isJsonNull() ? msg.get("rid").getAsString() : null;
+            JsonObject room = rid == null ? null : rooms.get(rid);
+            if (cmd == 1000) {              // start a call: a room for the caller, confirmed with 2000
+                long n = ids.getAndIncrement();
+                room = new JsonObject();
+                room.addProperty("cmd", 2000);
+                room.addProperty("rid", "R" + n);
+                room.addProperty("tid", String.valueOf(100000 + n));   // the media room number
+                JsonObject user = new JsonObject();
+                user.addProperty("uid", uid);
+                user.addProperty("isOnline", true);
+                JsonArray users = new JsonArray();
+                users.add(user);
+                room.add("users", users);
+                JsonObject data = new JsonObject();
+                data.addProperty("roomType", "video");
+                data.add("bizData", msg.has("data") ? msg.get("data") : new JsonObject());
+                room.add("data", data);
+                room.add("invited", new JsonArray());
+                room.addProperty("status", "open");
+                rooms.put("R" + n, room);
+                JsonObject confirm = room.deepCopy();
+                confirm.remove("invited");
+                confirm.remove("status");
+                sendText(out, confirm.toString());
+            } else if (cmd == 1003 && room != null) {     // an invite, kept with its room
+                room.getAsJsonArray("invited").add(msg.get("uid"));
+            } else if ((cmd == 1002 || cmd == 1008) && room != null) {   // hang-up
+                room.addProperty("status", "closed");
+            }
         }
     }
 

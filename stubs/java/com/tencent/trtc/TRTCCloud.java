@@ -73,11 +73,18 @@ public class TRTCCloud {
         roomParams = params;
         roomScene = scene;
         role = params.role;
-        post(new Runnable() {
+        // entering takes a round trip to the room server: the result comes after what the caller
+        // hands to the main thread right after this call
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                // a positive value is the time taken to enter, in milliseconds
-                listener.onEnterRoom(Math.max(1, SystemClock.elapsedRealtime() - start));
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // a positive value is the time taken to enter, in milliseconds
+                        listener.onEnterRoom(Math.max(1, SystemClock.elapsedRealtime() - start));
+                    }
+                });
             }
         });
     }

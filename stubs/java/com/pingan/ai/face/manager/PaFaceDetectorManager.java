@@ -3,15 +3,14 @@
  * real engine (a native library that cannot be had) tracks a face and checks the requested
  * motions; this stand-in runs the same flow without recognising anything: once detection is
  * started it takes FRAMES_PER_MOTION preview frames per requested motion, reporting the motion
- * tips, progress and completed motions, then encodes the last frame (NV21) as a JPEG and hands it
+ * tips, progress and completed motions, then encodes the last frame (NV21, turned into RGB pixels
+ * here, which works on every host) as a JPEG and hands it
  * over, base64 with its MD5 digest, as the detected frame. Callbacks arrive on the main thread.
  */
 package com.pingan.ai.face.manager;
 
 import android.content.Context;
-import android.graphics.ImageFormat;
-import android.graphics.Rect;
-import android.graphics.YuvImage;
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
@@ -159,8 +158,8 @@ public class PaFaceDetectorManager {
         byte[] jpeg;
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            new YuvImage(nv21, ImageFormat.NV21, width, height, null)
-                    .compressToJpeg(new Rect(0, 0, width, height), 90, out);
+            Bitmap.createBitmap(toArgb(nv21, width, height), width, height, Bitmap.Config.ARGB_8888)
+                    .compress(Bitmap.CompressFormat.JPEG, 90, out);
             jpeg = out.toByteArray();
         } catch (RuntimeException e) {
             log("frame encode failed: " + e.getMessage());
@@ -178,6 +177,28 @@ public class PaFaceDetectorManager {
             frame.imageDigest = "";
         }
         return frame;
+    }
+
+    /** NV21 (Y plane, then interleaved V/U at half resolution) to ARGB pixels, BT.601. */
+    private static int[] toArgb(byte[] nv21, int width, int height) {
+        int[] argb = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int lum = nv21[y * width + x] & 0xff;
+                int uv = width * height + (y / 2) * width + (x & ~1);
+                int v = (nv21[uv] & 0xff) - 128;
+                int u = (nv21[uv + 1] & 0xff) - 128;
+                int r = clamp(lum + (int) (1.402f * v));
+                int g = clamp(lum - (int) (0.344f * u + 0.714f * v));
+                int b = clamp(lum + (int) (1.772f * u));
+                argb[y * width + x] = 0xff000000 | (r << 16) | (g << 8) | b;
+            }
+        }
+        return argb;
+    }
+
+    private static int clamp(int c) {
+        return c < 0 ? 0 : Math.min(c, 255);
     }
 
     private void post(Runnable r) {

@@ -116,9 +116,15 @@ public class VideoCallActivity extends BaseMVPActivity<VideoCallContract.IVideoC
 
     @Override
     public void onUserEnterRoom(String userId) {
-        statusTv.setText("通话中");
-        timeCm.setBase(SystemClock.elapsedRealtime());
-        timeCm.start();
+        // signalling events arrive on the socket's thread
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                statusTv.setText("通话中");
+                timeCm.setBase(SystemClock.elapsedRealtime());
+                timeCm.start();
+            }
+        });
     }
 
     @Override
@@ -129,7 +135,12 @@ public class VideoCallActivity extends BaseMVPActivity<VideoCallContract.IVideoC
 
     @Override
     public void onEnterVideoRoom() {
-        statusTv.setText("已进入房间");
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                statusTv.setText("已进入房间");
+            }
+        });
     }
 
     @Override

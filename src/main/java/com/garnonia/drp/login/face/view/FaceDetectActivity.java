@@ -133,10 +133,10 @@ public class FaceDetectActivity extends BaseMVPActivity<FaceDetectContract.IFace
         backImage.setOnClickListener(this);
 
         if (isSparta) {
-            // finishActivity does not return, so sparta is still called with the empty string.
             if (TextUtils.isEmpty(spartaStr)) {
                 showToast("设备检测异常!");
                 finishActivity();
+                return;
             }
             mPresenter.sparta(spartaStr);
             // With the device check on, the camera starts only after onSpartaResult.

@@ -53,7 +53,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     /**
      * The earlier handler is saved before this one is installed, so crashes can still be passed on
-     * to it. Calling init twice would save this handler as its own default.
+     * to it; a second init (each video call makes one) keeps that earlier handler.
      */
     public void init(Context context, String uuid) {
         // 判断context是否为空
@@ -63,7 +63,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         // 避免context造成内存泄露
         this.context = context.getApplicationContext();
         // 获取系统默认的UncaughtExceptionHandler
-        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        if (Thread.getDefaultUncaughtExceptionHandler() != this) {
+            defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        }
         // 对全局变量绑定赋值
         this.uuid = uuid;
         // 设置默认的crash处理为我们的

@@ -1,7 +1,6 @@
 package com.garnonia.drp;
 
 import android.widget.TextView;
-import android.view.View;
 import android.view.ViewGroup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +13,6 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.ellalin.lib.TestSigning;
 import com.garnonia.drp.demo.DemoRouter;
 import com.garnonia.drp.heardbeat.HeardbeatReceiver;
@@ -31,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -119,12 +116,7 @@ public class DRPTest {
                 callback.onGetDrpCallBack(StubServers.partnerSign("VFOEF-89908", "205998544196"))), activity);
         DRP.goToMainPage(activity, bigCode, shortCode, params);
         shadowOf(Looper.getMainLooper()).idle();
-        MaterialDialog picker = (MaterialDialog) ShadowDialog.getLatestDialog();
-        View window = picker.getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
-        picker.getRecyclerView().getLayoutManager().findViewByPosition(0).performClick();
+        DemoRouter.pick(0);
         long end = System.currentTimeMillis() + 20000;
         Intent started;
         while ((started = shadowOf(app).getNextStartedActivity()) == null) {

@@ -9,10 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.ellalin.lib.TestSigning;
 import com.garnonia.drp.carringscan.db.CarRingCacheManager;
 import com.garnonia.drp.carringscan.db.DBManager;
@@ -28,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -75,12 +72,7 @@ public class CarRingButtonTest {
         // sign in: 理赔工作台, first test environment
         activity.findViewById(R.id.btn_lipei).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        MaterialDialog picker = (MaterialDialog) ShadowDialog.getLatestDialog();
-        View window = picker.getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
-        picker.getRecyclerView().getLayoutManager().findViewByPosition(0).performClick();
+        DemoRouter.pick(0);
         await(() -> shadowOf(app).getNextStartedActivity() != null);
 
         ((EditText) activity.findViewById(R.id.et_reportNo)).setText("90120260001000001");

@@ -1,13 +1,23 @@
 package com.garnonia.drp.demo;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
+import com.garnonia.iclaims.commonlib.help.StartWebHelp;
 
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,5 +40,20 @@ public final class DemoRouter {
             LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().newInstance());
         }
         ARouter.init(app);
+        // StartWebHelp, which opens the web pages, keeps the Application it first met too
+        Field web = StartWebHelp.class.getDeclaredField("sStartWebHelp");
+        web.setAccessible(true);
+        web.set(null, null);
+    }
+
+    /** Taps a row of the list dialog that is showing (row 0 of the debug picker: the stand-in claims server). */
+    public static void pick(int position) {
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        View window = dialog.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        dialog.getRecyclerView().getLayoutManager().findViewByPosition(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

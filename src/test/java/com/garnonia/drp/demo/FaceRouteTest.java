@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.ellalin.lib.TestSigning;
 import com.garnonia.drp.login.face.view.FaceDetectActivity;
 import com.garnonia.drp.login.face.view.FaceInfoConfirmActivity;
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -139,12 +137,7 @@ public class FaceRouteTest {
         ((EditText) activity.findViewById(R.id.et_code)).setText("205998544196");
         activity.findViewById(R.id.btn_lipei).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        MaterialDialog picker = (MaterialDialog) ShadowDialog.getLatestDialog();
-        View window = picker.getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
-        picker.getRecyclerView().getLayoutManager().findViewByPosition(0).performClick();
+        DemoRouter.pick(0);
         return nextScreen(null);
     }
 

@@ -17,7 +17,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.ellalin.lib.SPUtils;
 import com.ellalin.lib.TestSigning;
 import com.garnonia.cmss.httpcore.HttpConfigs;
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -89,20 +87,9 @@ public class MainActivityJobsTest {
         }
     }
 
-    /** Taps a row of the list dialog that is showing. */
-    private void pick(int position) {
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        View window = dialog.getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
-        dialog.getRecyclerView().getLayoutManager().findViewByPosition(position).performClick();
-        idle();
-    }
-
     /** The debug picker chooses the first test environment: the stand-in claims server. */
     private Intent loginAndWaitForScreen() throws Exception {
-        pick(0);
+        DemoRouter.pick(0);
         final Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals("http://127.0.0.1:18080/", HttpConfigs.getBaseUrl());
@@ -112,7 +99,7 @@ public class MainActivityJobsTest {
     @Test
     public void selectAccountFillsUserAndGarageCode() {
         click(R.id.tv_select_um);
-        pick(6);
+        DemoRouter.pick(6);
         assertEquals("ZPTAZ-60617", ((EditText) activity.findViewById(R.id.et_um)).getText().toString());
         assertEquals("202081203090", ((EditText) activity.findViewById(R.id.et_code)).getText().toString());
     }

@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.ellalin.lib.TestSigning;
 import com.garnonia.drp.demo.DemoRouter;
 import com.garnonia.drp.demo.MainActivity;
@@ -32,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -86,12 +83,7 @@ public class VideoCallTest {
         // sign in first: 理赔工作台, first test environment
         main.findViewById(com.garnonia.drp.demo.R.id.btn_lipei).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        MaterialDialog picker = (MaterialDialog) ShadowDialog.getLatestDialog();
-        View window = picker.getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
-        picker.getRecyclerView().getLayoutManager().findViewByPosition(0).performClick();
+        DemoRouter.pick(0);
         await(() -> shadowOf(app).getNextStartedActivity() != null);
 
         main.findViewById(com.garnonia.drp.demo.R.id.btn_call_video).performClick();

@@ -94,6 +94,8 @@ public class WorkbenchFragment extends BaseMVPFragment<WorkContract.IWorkPresent
         workTaskView = findViewById(R.id.v_work_task);
         workServiceTaskView = findViewById(R.id.v_work_service_task);
         workScheduleView = findViewById(R.id.v_work_schedule);
+        // the week's date strip shows until the schedule list arrives
+        workScheduleView.setDefaultSchedule();
         llServiceCards = findViewById(R.id.ll_service_cards);
     }
 

@@ -21,6 +21,7 @@ import java.util.Map;
 public class TRTCCloud {
 
     private static TRTCCloud instance;
+    private static final long ROUND_TRIP_MS = 200;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private TRTCCloudListener listener;
@@ -73,11 +74,16 @@ public class TRTCCloud {
         roomParams = params;
         roomScene = scene;
         role = params.role;
-        // entering takes a round trip to the room server: the result comes after what the caller
-        // hands to the main thread right after this call
-        mainHandler.post(new Runnable() {
+        // entering takes a round trip to the room server: the result comes a little later, after
+        // what the caller hands to the main thread right after this call
+        new Thread(new Runnable() {
             @Override
             public void run() {
+                try {
+                    Thread.sleep(ROUND_TRIP_MS);
+                } catch (InterruptedException ignored) {
+                    Thread.currentThread().interrupt();
+                }
                 post(new Runnable() {
                     @Override
                     public void run() {
@@ -86,7 +92,7 @@ public class TRTCCloud {
                     }
                 });
             }
-        });
+        }, "trtc-enter").start();
     }
 
     public void exitRoom() {

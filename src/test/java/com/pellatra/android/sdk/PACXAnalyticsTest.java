@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -60,6 +61,10 @@ public class PACXAnalyticsTest {
             exchange.close();
         });
         server.start();
+        // a new process: an earlier test's App may have started the SDK in this JVM
+        Field started = PACXAnalytics.class.getDeclaredField("mPACXAnalytics");
+        started.setAccessible(true);
+        started.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         // normal permissions the manifest requests are granted at install
         shadowOf(app).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garnonia.iclaims.RouteTables;
 import com.garnonia.iclaims.picture.R;
 import com.garnonia.iclaims.picture.newtheme.checkphoto.view.CheckPhotoActivityNew;
 import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
@@ -27,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 public class CheckPhotoRouteJobTest {
 
     @Test
-    public void theRoutedPhotoListReadsTheCaseFromTheNestedBundle() {
+    public void theRoutedPhotoListReadsTheCaseFromTheNestedBundle() throws Exception {
+        RouteTables.register();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle bundle = new Bundle();
         bundle.putString("reportNo", "R2024001");

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garnonia.iclaims.RouteTables;
 import com.garnonia.iclaims.picture.R;
 import com.garnonia.iclaims.picture.ocr.scan.ScanOcrActivity;
 import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
@@ -23,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ScanOcrRouteJobTest {
 
     @Test
-    public void theRoutedScannerShowsTheRequestedKind() {
+    public void theRoutedScannerShowsTheRequestedKind() throws Exception {
+        RouteTables.register();
         Activity web = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1000);

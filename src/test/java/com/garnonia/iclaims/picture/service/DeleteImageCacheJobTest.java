@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garnonia.iclaims.RouteTables;
 import com.garnonia.iclaims.picture.db.ImageOptionDbHelper;
 import com.garnonia.iclaims.picture.db.TargetImageTable;
 import com.garnonia.iclaims.picture.db.TargetImageTableDao;
@@ -30,6 +31,7 @@ public class DeleteImageCacheJobTest {
 
     @Test
     public void routedCleanupServiceDropsRecordsOlderThanSevenDays() throws Exception {
+        RouteTables.register();
         Application app = RuntimeEnvironment.getApplication();
         TargetImageTableDao dao = ImageOptionDbHelper.getInstance().getDaoSession().getTargetImageTableDao();
         long now = System.currentTimeMillis();

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellalin.lib.TestSigning;
+import com.garnonia.iclaims.RouteTables;
 import com.garnonia.iclaims.picture.R;
 import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
 import com.garnonia.iclaims.picture.takephoto.view.TakePhotoActivityNew;
@@ -29,8 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 public class TakePhotoRouteJobTest {
 
     @Test
-    public void theCameraOpenedFromCheckPhotosHidesTheVinEntry() {
+    public void theCameraOpenedFromCheckPhotosHidesTheVinEntry() throws Exception {
         TestSigning.install(RuntimeEnvironment.getApplication());
+        RouteTables.register();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle bundle = new Bundle();
         bundle.putString("reportNo", "R2024001");

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.Callable;
 
 import stubs.server.StubServers;
 
@@ -73,7 +72,7 @@ public class CarRingButtonTest {
         activity.findViewById(R.id.btn_lipei).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DemoRouter.pick(0);
-        await(() -> shadowOf(app).getNextStartedActivity() != null);
+        DemoRouter.await(30000, () -> shadowOf(app).getNextStartedActivity() != null);
 
         ((EditText) activity.findViewById(R.id.et_reportNo)).setText("90120260001000001");
         ((EditText) activity.findViewById(R.id.et_caseTime)).setText("1");
@@ -90,7 +89,7 @@ public class CarRingButtonTest {
         picture.putString("car_image_path", plate.getPath());
         ((CarResultReceiver) scan.intent.getParcelableExtra("extra_receiver")).send(-10001, picture);
         final String fileKey = CarRingCacheManager.getInstance().getFileKey(plate.getPath());
-        await(() -> rows(fileKey) == 1);
+        DemoRouter.await(30000, () -> rows(fileKey) == 1);
 
         // another screen's result leaves the batch alone
         activity.startActivityForResult(new Intent(activity, TestActivity.class), 7);
@@ -103,22 +102,11 @@ public class CarRingButtonTest {
         CarBean bean = new CarBean();
         bean.setCarPlatePath(plate.getPath());
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("result_car_bean", bean));
-        await(() -> rows(fileKey) == 0 && !plate.exists());
+        DemoRouter.await(30000, () -> rows(fileKey) == 0 && !plate.exists());
         assertNotNull(StubServers.storedBytes(IOBSManager.getInstance().getFuseBucket(), fileKey));
     }
 
     private static long rows(String fileKey) {
         return DBManager.getInstance().getDao().queryBuilder().where(TableVODao.Properties.FileKey.eq(fileKey)).count();
-    }
-
-    private static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 /**
  * Tests share one JVM: ARouter initialises once per process, so after an earlier test it still
@@ -55,5 +56,17 @@ public final class DemoRouter {
         window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
         dialog.getRecyclerView().getLayoutManager().findViewByPosition(position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (server answers arrive on other threads). */
+    public static void await(long timeoutMillis, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 }

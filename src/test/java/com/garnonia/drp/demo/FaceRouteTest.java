@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowCamera;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServers;
 
@@ -87,7 +86,7 @@ public class FaceRouteTest {
         Intent next = lookIntoCamera(fromPage("face_register"));
         assertEquals(FaceInfoConfirmActivity.class.getName(), next.getComponent().getClassName());
         final FaceInfoConfirmActivity confirm = Robolectric.buildActivity(FaceInfoConfirmActivity.class, next).setup().get();
-        await(() -> confirm.nameText.getText().length() > 0);
+        DemoRouter.await(20000, () -> confirm.nameText.getText().length() > 0);
         assertEquals("13800000013", confirm.phoneText.getText().toString());
 
         confirm.findViewById(com.garnonia.drp.R.id.btn_info_confirm).performClick();
@@ -112,7 +111,7 @@ public class FaceRouteTest {
         Intent opened = fromPage("face_result");
         assertEquals(FaceInfoResetActivity.class.getName(), opened.getComponent().getClassName());
         final FaceInfoResetActivity info = Robolectric.buildActivity(FaceInfoResetActivity.class, opened).setup().get();
-        await(() -> info.nameText.getText().length() > 0);
+        DemoRouter.await(20000, () -> info.nameText.getText().length() > 0);
         assertEquals("演示人脸登录用户", info.nameText.getText().toString());
         assertEquals("13800000012", info.phoneText.getText().toString());
     }
@@ -158,7 +157,7 @@ public class FaceRouteTest {
 
     private static Intent nextScreen(Runnable meanwhile) throws Exception {
         Intent[] started = new Intent[1];
-        await(() -> {
+        DemoRouter.await(20000, () -> {
             if (meanwhile != null) {
                 meanwhile.run();
             }
@@ -166,17 +165,6 @@ public class FaceRouteTest {
             return started[0] != null;
         });
         return started[0];
-    }
-
-    private static void await(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     private static X5WebView find(View view) {

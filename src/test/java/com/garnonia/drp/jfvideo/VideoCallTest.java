@@ -32,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -50,17 +49,6 @@ import stubs.server.StubServers;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class VideoCallTest {
-
-    private void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     /** The room as the JF stand-in the app signed in to keeps it (another sandbox's may answer). */
     private static JsonObject room(String rid) throws IOException {
@@ -84,16 +72,16 @@ public class VideoCallTest {
         main.findViewById(com.garnonia.drp.demo.R.id.btn_lipei).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DemoRouter.pick(0);
-        await(() -> shadowOf(app).getNextStartedActivity() != null);
+        DemoRouter.await(20000, () -> shadowOf(app).getNextStartedActivity() != null);
 
         main.findViewById(com.garnonia.drp.demo.R.id.btn_call_video).performClick();
         final Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        DemoRouter.await(20000, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         Intent call = started[0];
         ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class, call).setup();
         VideoCallActivity screen = controller.get();
         final TextView status = screen.findViewById(R.id.tv_tatus);
-        await(() -> "正在初始化...".equals(status.getText().toString()));
+        DemoRouter.await(20000, () -> "正在初始化...".equals(status.getText().toString()));
         assertEquals("1. 请保持网络畅通", ((TextView) screen.findViewById(R.id.guide1)).getText().toString());
 
         // the room's countdowns from here on run on a virtual clock
@@ -102,7 +90,7 @@ public class VideoCallTest {
         try {
             // JF signalling: the stand-in tells the idle user it may call, opens a room on the
             // call; the TRTC room is entered with the local camera, then the seat is invited
-            await(() -> "正在呼叫坐席...".equals(status.getText().toString()));
+            DemoRouter.await(20000, () -> "正在呼叫坐席...".equals(status.getText().toString()));
             String rid = VideoSignalManager.getInstance().getRid();
             JsonObject room = room(rid);
             assertEquals("[\"10370002\"]", room.get("invited").toString());
@@ -117,7 +105,7 @@ public class VideoCallTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(screen.isFinishing());
             controller.pause().stop().destroy();
-            await(() -> "closed".equals(room(rid).get("status").getAsString()));
+            DemoRouter.await(20000, () -> "closed".equals(room(rid).get("status").getAsString()));
             assertNull(trtc.roomParams);
         } finally {
             RxJavaPlugins.reset();

@@ -348,7 +348,8 @@ public final class ClaimsServer {
         return o;
     }
 
-    JsonObject settingsOf(String um) {
+    /** A user's settings: the seed's, then what the user changes. */
+    public JsonObject settingsOf(String um) {
         return settings.computeIfAbsent(um, k -> seed.getAsJsonObject("settings").deepCopy());
     }
 
@@ -374,6 +375,12 @@ public final class ClaimsServer {
             }
         }
         return null;
+    }
+
+    /** Whether the seed names the case an aggregation (merged) case. */
+    boolean merged(String reportNo) {
+        JsonObject c = caseOf(reportNo);
+        return c != null && "Y".equals(str(c, "aggregationCase"));
     }
 
     JsonObject taskFor(Http req) {
@@ -406,6 +413,7 @@ public final class ClaimsServer {
         }
         o.addProperty("createTime", str(t, "createdDate"));
         o.addProperty("uniqueId", str(t, "taskId"));
+        o.addProperty("isMergeCase", merged(str(t, "reportNo")));
         return o;
     }
 
@@ -548,13 +556,13 @@ public final class ClaimsServer {
             JsonObject r = new JsonObject();
             r.addProperty("reportNo", req.param("reportNo"));
             r.addProperty("caseTimes", req.param("caseTimes"));
-            r.addProperty("bigGroupCode", "01");
-            r.addProperty("shortGroupCode", "0101");
-            r.addProperty("subPkValue", req.param("reportNo") + "_0101");
-            r.addProperty("aggregationCase", false);
+            r.addProperty("bigGroupCode", "004");
+            r.addProperty("shortGroupCode", "004000");
+            r.addProperty("subPkValue", req.param("reportNo") + "_004");
+            r.addProperty("aggregationCase", merged(req.param("reportNo")));
             boolean has = false;
             for (JsonObject d : documentsOf(req.param("reportNo"))) {
-                has |= "01".equals(str(d, "bigGroupCode"));
+                has |= "004".equals(str(d, "bigGroupCode"));
             }
             r.addProperty("needUpload", !has);
             return r;
@@ -562,15 +570,22 @@ public final class ClaimsServer {
 
         // ---- GPS, settings, logs
         on((req, s) -> {
-            gpsRecords.add(record(req, s));
+            if (req.jsonArray == null) {
+                gpsRecords.add(record(req, s));
+            } else {
+                for (JsonElement e : req.jsonArray) {    // the app sends a list of UpLoadGPSVO points
+                    JsonObject point = e.getAsJsonObject().deepCopy();
+                    point.addProperty("_um", s.um());
+                    point.addProperty("_time", now());
+                    gpsRecords.add(point);
+                }
+            }
             return null;
         }, "appdrp/check/saveSurveyorLocateRecord");
         on((req, s) -> {
             JsonObject set = settingsOf(s.um());
-            for (String k : new String[]{"voiceSwitch", "switchValue", "status"}) {
-                if (req.params.containsKey(k)) {
-                    set.addProperty("voiceSwitch", req.param(k));
-                }
+            if (req.params.containsKey("isSwitchOn")) {
+                set.addProperty("voiceSwitch", req.param("isSwitchOn"));
             }
             return set;
         }, "appdrp/voiceSwitch/updateVoiceSwitch");
@@ -581,10 +596,7 @@ public final class ClaimsServer {
             return null;
         }, "appdrp/common/uploadErrorLog");
         on((req, s) -> {
-            JsonObject r = new JsonObject();
-            String name = req.param("switchName");
-            r.addProperty("switchValue", str(settingsOf(s.um()), name.isEmpty() ? "functionValue" : name));
-            return r;
+            return str(settingsOf(s.um()), req.param("key"));
         }, "appdrp/common/getDeptSwitchValue");
 
         // ---- messages
@@ -678,9 +690,16 @@ public final class ClaimsServer {
             return r;
         }, "appdrp/vent/createVent", "appdrp/vent/createVentEvaluate");
         on((req, s) -> {
-            JsonObject r = new JsonObject();
-            r.addProperty("isAggregation", "N");
-            return r;
+            JsonArray l = new JsonArray();
+            JsonObject c = caseOf(req.param("reportNo"));
+            if (c != null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("reportNo", str(c, "reportNo"));
+                o.addProperty("caseTimes", str(c, "caseTimes"));
+                o.addProperty("aggregationCase", merged(str(c, "reportNo")));
+                l.add(o);
+            }
+            return l;
         }, "appdrp/reportCaseController/checkAggregationCase");
 
         // ---- OCR and AI recognition (plain stand-ins: nothing is recognised)
@@ -795,8 +814,14 @@ public final class ClaimsServer {
             r.addProperty("readStatus", read ? "1" : "0");
             return r;
         }, "appdrp/group/getDailyPaperReadStatus");
-        on((req, s) -> listOf("reportTypeList", seedList("investigationReportTypes")),
-                "appdrp/investigation/mix/getInvestigationReportType");
+        on((req, s) -> {
+            JsonObject c = caseOf(req.param("reportNo"));
+            JsonObject r = new JsonObject();
+            r.addProperty("mixReport", c != null && "Y".equals(str(c, "mixReport")));
+            r.addProperty("historyMixCase", c != null && "Y".equals(str(c, "historyMixCase")));
+            r.addProperty("mixInvestigationSwitch", "Y".equals(str(settingsOf(s.um()), "mixInvestigationSwitch")));
+            return r;
+        }, "appdrp/investigation/mix/getInvestigationReportType");
         on((req, s) -> {
             JsonObject r = new JsonObject();
             r.addProperty("userId", s.um());
@@ -903,13 +928,22 @@ public final class ClaimsServer {
         }, "appdrp/survey/qryCheckCreditReport");
         on((req, s) -> {
             JsonObject c = caseOf(req.param("reportNo"));
-            String phone = c == null ? str(s.user, "phone") : str(c, "reporterPhone");
+            // the number called (getVirtualNumber: phoneNo, bindVirtualNumber: clientPhoneNo), else the reporter's
+            String phone = req.param("phoneNo").isEmpty() ? req.param("clientPhoneNo") : req.param("phoneNo");
+            if (phone.isEmpty()) {
+                phone = c == null ? str(s.user, "phone") : str(c, "reporterPhone");
+            }
             JsonObject rec = record(req, s);
             String number = "95" + phone.substring(Math.max(0, phone.length() - 8));
             rec.addProperty("virtualNumber", number);
             saved.computeIfAbsent(routeKey(req.path), k -> new CopyOnWriteArrayList<>()).add(rec);
             JsonObject r = new JsonObject();
-            r.addProperty("virtualNumber", number);
+            if (routeKey(req.path).endsWith("bindvirtualnumber")) {
+                r.addProperty("virtualNumber", number);
+            } else {
+                r.addProperty("phoneNo", number);
+                r.addProperty("switch", true);
+            }
             return r;
         }, "appdrp/work/getVirtualNumber", "appdrp/work/bindVirtualNumber");
     }
@@ -995,6 +1029,7 @@ public final class ClaimsServer {
         r.add("baseInfo", userInfo(user));
         JsonObject base = new JsonObject();
         base.add("userBaseInfoVO", userInfo(user));
+        base.add("pilotDepInfo", user.get("pilotDepInfo"));
         base.addProperty("ifFaceReg", str(user, "faceRegistered"));
         base.addProperty("ifAgreeFace", "Y");
         r.add("userBaseInfoVO", base);
@@ -1018,8 +1053,8 @@ public final class ClaimsServer {
         if (u.has("departmentCodes")) {
             for (JsonElement d : u.getAsJsonArray("departmentCodes")) {
                 JsonObject dep = new JsonObject();
-                dep.addProperty("departmentCode", d.getAsString());
-                dep.addProperty("departmentName", str(u, "deptidDescr"));
+                dep.addProperty("code", d.getAsString());
+                dep.addProperty("name", str(u, "deptidDescr"));
                 depts.add(dep);
             }
         }
@@ -1105,19 +1140,25 @@ public final class ClaimsServer {
         throw new ApiError("100404", "无此基础数据类型: " + type);
     }
 
-    /** appdrp/common/getBaseData?key=provinceList|insuranceCompanyList: the list of that base data. */
+    /**
+     * appdrp/common/getBaseData {keys: "a,b"}: the seed's "commonParameters" of each key, as
+     * CarTypeResultVO reads them ({baseDataList: [{key, commonParameterList}]}).
+     */
     private Object commonBaseData(Http req, Session s) throws ApiError {
-        String key = req.param("key");
-        String type = key.startsWith("province") ? "8" : key.startsWith("insurance") ? "9" : req.param("baseDataType");
-        for (JsonElement e : seed.getAsJsonArray("baseData")) {
-            JsonObject t = e.getAsJsonObject();
-            if (str(t, "versionType").equals(type)) {
-                JsonObject r = new JsonObject();
-                r.add(key.isEmpty() ? "list" : key, t.getAsJsonArray("list"));
-                return r;
+        JsonArray list = new JsonArray();
+        for (String key : req.param("keys").split(",")) {
+            JsonElement values = seed.getAsJsonObject("commonParameters").get(key.trim());
+            if (values == null) {
+                throw new ApiError("100404", "无此基础数据: " + key);
             }
+            JsonObject group = new JsonObject();
+            group.addProperty("key", key.trim());
+            group.add("commonParameterList", values);
+            list.add(group);
         }
-        throw new ApiError("100404", "无此基础数据: " + key);
+        JsonObject r = new JsonObject();
+        r.add("baseDataList", list);
+        return r;
     }
 
     // ------------------------------------------------------------------ IOBS tokens, uploads, documents
@@ -1240,7 +1281,7 @@ public final class ClaimsServer {
         }
         IobsServer store = iobs;
         JsonObject r = new JsonObject();
-        r.addProperty("downloadUrl", store == null ? "" : "http://" + store.host() + "/download/" + key);
+        r.addProperty("downLoadUrl", store == null ? "" : "http://" + store.host() + "/download/" + key);
         return r;
     }
 
@@ -1292,12 +1333,12 @@ public final class ClaimsServer {
                         img.addProperty("bigGroupCode", bigCode);
                         img.addProperty("shortGroupCode", shortCode);
                         img.addProperty("shortGroupName", str(sg, "shortGroupName"));
-                        img.addProperty("src", iobs == null || str(d, "bucketName").isEmpty() ? ""
+                        img.addProperty("url", iobs == null || str(d, "bucketName").isEmpty() ? ""
                                 : "http://" + iobs.host() + "/download/" + str(d, "fileKey"));
                         images.add(img);
                     }
                 }
-                sh.add("images", images);
+                sh.add("documentList", images);
                 sh.addProperty("shortImageCount", images.size());
                 bigCount += images.size();
                 shorts.add(sh);
@@ -1318,7 +1359,7 @@ public final class ClaimsServer {
             JsonArray shorts = new JsonArray();
             for (JsonElement se : big.getAsJsonArray("shortGroupList")) {
                 JsonObject sh = se.getAsJsonObject();
-                if ("Y".equals(str(sh, "isNeedUpload")) && sh.getAsJsonArray("images").size() == 0) {
+                if ("Y".equals(str(sh, "isNeedUpload")) && sh.getAsJsonArray("documentList").size() == 0) {
                     shorts.add(sh);
                 }
             }
@@ -1695,6 +1736,7 @@ public final class ClaimsServer {
             throw new ApiError("100404", "任务不存在");
         }
         t.addProperty("taskStatus", "02");
+        t.addProperty("serverLinkCode", "02");    // on the way: the next step is "arrived"
         t.addProperty("goSiteTime", now());
         keep().answer(req, s);
         return recordPoint(t, "goSite");
@@ -1706,6 +1748,11 @@ public final class ClaimsServer {
         JsonObject t = taskFor(req);
         if (t == null) {
             throw new ApiError("100404", "任务不存在");
+        }
+        // the step an operation reaches: 9 contacted -> 01 committed, 2 arrived -> 03
+        String step = "9".equals(req.param("dataType")) ? "01" : "2".equals(req.param("dataType")) ? "03" : "";
+        if (!step.isEmpty()) {
+            t.addProperty("serverLinkCode", step);
         }
         return recordPoint(t, "survey");
     }
@@ -1731,11 +1778,10 @@ public final class ClaimsServer {
             throw new ApiError("100404", "任务不存在");
         }
         String key = routeKey(req.path);
-        String mode = req.param("surveyMode");
-        if (mode.isEmpty()) {
-            mode = key.contains("live") ? "01" : "02";
-        }
+        // 2Online / 2Live ask for that mode (the body names the task's present one); the others send the mode asked
+        String mode = key.contains("2online") ? "02" : key.contains("2live") ? "01" : req.param("surveyMode");
         t.addProperty("surveyMode", mode);
+        saved.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>()).add(record(req, s));
         if (!req.param("reportWay").isEmpty()) {
             t.addProperty("reportWay", req.param("reportWay"));
         }

@@ -186,6 +186,13 @@ public final class IobsServer {
     }
 
     private void handle(Http req) throws IOException {
+        String type = req.header("Content-Type");
+        if (req.files.isEmpty() && type != null && type.toLowerCase(java.util.Locale.ROOT).startsWith("multipart/")) {
+            // no whole file part (e.g. an upload dropped mid-body, its connection carrying on with
+            // the next request's text): nothing was uploaded
+            req.sendJson(400, error("multipart body without a file part"));
+            return;
+        }
         String[] seg = req.path.split("/");
         String op = seg.length > 0 ? seg[0] : "";
         switch (op) {

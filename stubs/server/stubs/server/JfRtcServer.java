@@ -8,7 +8,9 @@
  * room and status calls
  * (/jfrtc/room/sid, /jfrtc/room/isInRoom, /jfrtc/room/info, /ms/status, /ms/health, /data/collection) and the
  * meeting orders (/meeting/order/create|update|cancel|list|get, kept in memory), plus the SDK's
- * log and crash uploads (/log/uploadText, /log/uploadFile, /log/uploadFile2, /apm/crashes).
+ * log and crash uploads (/log/uploadText, /log/uploadFile, /log/uploadFile2, /apm/crashes), which
+ * it also answers on a plain-http port (logHost()), as the SDK's log client trusts no self-signed
+ * certificate.
  * No media flows: it lets the project's video-call code run. Tests trust its certificate through
  * okHttpClient() / sslContext().
  */
@@ -26,6 +28,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
@@ -55,6 +58,7 @@ public final class JfRtcServer {
     private final SSLContext sslContext;
     private final X509TrustManager trustManager;
     private final SSLServerSocket serverSocket;
+    private final ServerSocket logSocket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "stub-jfrtc");
         t.setDaemon(true);
@@ -122,10 +126,15 @@ public final class JfRtcServer {
 
     public void start() {
         running = true;
+        accept(serverSocket);
+        accept(logSocket);
+    }
+
+    private void accept(ServerSocket server) {
         pool.execute(() -> {
             while (running) {
                 try {
-                    Socket s = serverSocket.accept();
+                    Socket s = server.accept();
                     pool.execute(() -> serve(s));
                 } catch (IOException e) {
                     if (!running) {
@@ -140,6 +149,7 @@ public final class JfRtcServer {
         running = false;
         try {
             serverSocket.close();
+            logSocket.close();
         } catch (IOException ignored) {
             // closing anyway
         }
@@ -153,6 +163,11 @@ public final class JfRtcServer {
     /** "127.0.0.1:port", the host the video code takes from initVideoCallConfig's webSocketUrl. */
     public String host() {
         return "127.0.0.1:" + port();
+    }
+
+    /** "127.0.0.1:port" of the plain-http port that takes the SDK's log and crash uploads. */
+    public String logHost() {
+        return "127.0.0.1:" + logSocket.getLocalPort();
     }
 
     public SSLContext sslContext() {

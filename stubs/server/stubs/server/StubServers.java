@@ -3,9 +3,12 @@
  * start command and tells their addresses: the claims server (ClaimsServer, port 18080 that the
  * app's debug environments name), the IOBS storage (IobsServer, port 18081), the MJ parts licence
  * server (MjPartsServer) and the JF RTC video-call / log stand-in (JfRtcServer), the last two on
- * free ports. start() is idempotent within a JVM. Helpers test side by side in several JVMs: when
- * port 18080 is already held by a claims stand-in of another JVM, that one (with its IOBS on
- * 18081) answers the app, and claims() / iobs() are null here.
+ * free ports. start() is idempotent within a class loader; a test in another class loader of the
+ * same JVM (a Robolectric sandbox, plain JUnit) takes the servers over, started anew. Helpers
+ * test side by side in several JVMs: when port 18080 is already held by a claims stand-in of
+ * another JVM, that one (with its IOBS on 18081) answers the app, and claims() / iobs() are null
+ * here. Each call points the settings the app reads at these servers: iobs.upload.host and iobs.download.host (IOBS zones), mj.baseUrl
+ * (MJBase) and jf.log.url (the JF SDK's log and crash uploads, to the JF stand-in's plain-http port).
  */
 package stubs.server;
 
@@ -25,16 +28,53 @@ public final class StubServers {
     private static MjPartsServer mj;
     private static JfRtcServer jfRtc;
     private static boolean started;
+    /** System property (a Class, not a string) naming the StubServers whose servers run in this JVM. */
+    private static final String OWNER = "stubs.server.owner";
 
     private StubServers() {
     }
 
-    /** Starts every server once. */
-    public static synchronized void start() {
-        if (started) {
-            return;
+    /**
+     * Starts every server once and points the app's settings at them (again on each call, so a
+     * test reaches the servers of its own Robolectric sandbox).
+     */
+    public static void start() {
+        synchronized (System.getProperties()) {
+            if (!started) {
+                startServers();
+            }
+            System.setProperty("iobs.upload.host", iobsHost);
+            System.setProperty("iobs.download.host", iobsHost);
+            System.setProperty("mj.baseUrl", mj.baseUrl());
+            System.setProperty("jf.log.url", "http://" + jfRtc.logHost());
         }
+    }
+
+    /**
+     * Stops this class loader's servers; its next start() starts them anew. Called through
+     * reflection by the StubServers of another class loader of this JVM (a Robolectric sandbox, or
+     * plain JUnit) that needs the fixed ports.
+     */
+    public static void release() {
+        synchronized (System.getProperties()) {
+            if (claims != null) {
+                claims.stop();
+                iobs.stop();
+            }
+            mj.stop();
+            jfRtc.stop();
+            started = false;
+        }
+    }
+
+    private static void startServers() {
         try {
+            // the fixed ports go to the class loader that asks last: the one of the running test
+            Object owner = System.getProperties().get(OWNER);
+            if (owner instanceof Class && owner != StubServers.class) {
+                ((Class<?>) owner).getMethod("release").invoke(null);
+            }
+            System.getProperties().put(OWNER, StubServers.class);
             mj = new MjPartsServer(0);
             mj.start();
             jfRtc = new JfRtcServer(0);

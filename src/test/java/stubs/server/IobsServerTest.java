@@ -17,7 +17,8 @@ import org.junit.Test;
 /**
  * The IOBS stand-in's rules the upload jobs rest on: resumable uploads (mkblk, bput, mkfile, as
  * com.pingan.iobs.http.ResumeUploader sends them) are joined block by block into the stored
- * object, and a token issued for another bucket is refused.
+ * object, a form upload without its file part keeps nothing, and a token issued for another
+ * bucket is refused.
  */
 public class IobsServerTest {
 
@@ -81,6 +82,23 @@ public class IobsServerTest {
         ByteArrayOutputStream served = new ByteArrayOutputStream();
         assertEquals(200, post(host + "/download/" + key, null, null, served));
         assertArrayEquals(file, served.toByteArray());
+    }
+
+    /**
+     * A form upload dropped mid-body, its connection carrying on with the next request: the body
+     * holds request text and no file part, so nothing is kept.
+     */
+    @Test
+    public void multipartBodyWithoutAFilePartKeepsNothing() throws Exception {
+        StubServers.start();
+        String key = "dropped-" + System.nanoTime();
+        String path = "/upload/" + BUCKET + "/" + key + "?token=" + URLEncoder.encode(IobsServer.issueToken(BUCKET), "UTF-8");
+        HttpURLConnection c = (HttpURLConnection) new URL("http://" + StubServers.iobsHost() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=----iobs0123");
+        c.getOutputStream().write(("POST " + path + " HTTP/1.1\r\nHost: 127.0.0.1\r\n").getBytes(StandardCharsets.UTF_8));
+        assertEquals(400, c.getResponseCode());
+        assertEquals(404, post("http://" + StubServers.iobsHost() + "/download/" + key, null, null, null));
     }
 
     @Test

@@ -68,12 +68,12 @@ public class DRPTest {
     @Test
     public void surveyNoticeSignsInThenOpensTheTasksSurveyScreen() throws Exception {
         Map<String, Object> params = new HashMap<>();
-        params.put("reportNo", "90120260001000001");
-        params.put("businessKey", "BK0001");
+        params.put("reportNo", "90120260001000003");
+        params.put("businessKey", "BK0004");
         Intent screen = signInFor("01", "01", params);
         // the claims server names the task's survey mode (01: on site) and channel code
         assertEquals(FuseOnSiteSurveyActivity.class.getName(), screen.getComponent().getClassName());
-        assertEquals("SL01", screen.getBundleExtra("bundle").getString("serverLinkCode"));
+        assertEquals("01", screen.getBundleExtra("bundle").getString("serverLinkCode"));
     }
 
     @Test

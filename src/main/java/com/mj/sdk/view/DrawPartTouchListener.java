@@ -234,9 +234,6 @@ class DrawPartTouchListener implements View.OnTouchListener {
         // so it is never zero here.
         cellStepX = bitmapW * 1.0f / (gridCols * 1.0f);
         cellStepY = bitmapH * 1.0f / (gridRows * 1.0f);
-        // This replaces the centred vertical offset computed above, so grid rows start at the base
-        // view's top padding rather than at the centre.
-        originY = baseView.getPaddingTop();
         Log.d(TAG, "drawgrid " + "intw : " + bitmapW + ",inth : " + bitmapH + ",mPaneWidth : " + cellStepX           //
                 + ",mPaneHeight : " + cellStepY + ",mOffsetY : " + originY);
         imageView.invalidate();

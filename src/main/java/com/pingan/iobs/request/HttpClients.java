@@ -20,12 +20,14 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Headers;
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealConnection;
 import okio.BufferedSink;
 
 import org.apache.http.HttpVersion;
@@ -45,7 +47,23 @@ public final class HttpClients {
     public static final int GET = 0;
     public static final int POST = 1;
 
-    private static final OkHttpClient BASE_CLIENT = new OkHttpClient();
+    /**
+     * A request that fails part-way (an upload whose file is gone) leaves its rest unsent on the
+     * connection; OkHttp 3.14 would pool it, and the server would read the next request as that
+     * rest. That connection takes no further request.
+     */
+    private static final OkHttpClient BASE_CLIENT = new OkHttpClient.Builder()
+            .addNetworkInterceptor(new Interceptor() {
+                @Override
+                public Response intercept(Chain chain) throws IOException {
+                    try {
+                        return chain.proceed(chain.request());
+                    } catch (IOException e) {
+                        ((RealConnection) chain.connection()).noNewExchanges();
+                        throw e;
+                    }
+                }
+            }).build();
 
     private HttpClients() {
     }

@@ -421,8 +421,15 @@ public abstract class BaseWebSocketManager {
         Request request = new Request.Builder().url(newUrl).build();
         webSocket = HttpClientManager.getHttpClient().newWebSocket(request, new MessageListener());
         String crashHandlerUrl;
-        // Any URL containing "-stg" or "dev" selects the staging log and crash endpoints.
-        if (!newUrl.contains("-stg") && !newUrl.contains("dev")) {
+        // A "jf.log.url" setting (scheme://host:port) names the log and crash server; without it,
+        // any URL containing "-stg" or "dev" selects the staging log and crash endpoints.
+        String logUrl = System.getProperty("jf.log.url");
+        if (logUrl != null) {
+            uploadFileUrl = logUrl + "/log/uploadFile";
+            uploadTextUrl = logUrl + "/log/uploadText";
+            uploadFile2Url = logUrl + "/log/uploadFile2";
+            crashHandlerUrl = logUrl + "/apm/crashes?";
+        } else if (!newUrl.contains("-stg") && !newUrl.contains("dev")) {
             uploadFileUrl = "https://log.videosdk.example/log/uploadFile";
             uploadTextUrl = "https://log.videosdk.example/log/uploadText";
             uploadFile2Url = "https://log.videosdk.example/log/uploadFile2";

@@ -62,32 +62,10 @@ public class CarRingButtonTest {
      */
     @Test
     public void scanResultIsUploadedThenBoundAndOtherResultsKeepTheBatch() throws Exception {
-        StubServers.start();
-        System.setProperty("iobs.upload.host", StubServers.iobsHost());
         Application app = RuntimeEnvironment.getApplication();
-        TestSigning.install(app);
-        DemoRouter.restartFor(app);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // sign in: 理赔工作台, first test environment
-        activity.findViewById(R.id.btn_lipei).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DemoRouter.pick(0);
-        DemoRouter.await(30000, () -> shadowOf(app).getNextStartedActivity() != null);
-
-        ((EditText) activity.findViewById(R.id.et_reportNo)).setText("90120260001000001");
-        ((EditText) activity.findViewById(R.id.et_caseTime)).setText("1");
-        ((EditText) activity.findViewById(R.id.et_idClmChannelProcess)).setText("BK0001");
-        activity.findViewById(R.id.bt_carring).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
-
-        // while scanning, the scan SDK hands each picture over its receiver
-        File plate = new File(app.getFilesDir(), "plate_" + System.nanoTime() + ".jpg");
-        Files.write(plate.toPath(), "jpeg-bytes-of-a-plate".getBytes("UTF-8"));
-        Bundle picture = new Bundle();
-        picture.putString("car_image_code", "car_image_plate");
-        picture.putString("car_image_path", plate.getPath());
-        ((CarResultReceiver) scan.intent.getParcelableExtra("extra_receiver")).send(-10001, picture);
+        MainActivity activity = signedIn(app);
+        ShadowActivity.IntentForResult scan = scan(activity);
+        final File plate = picture(app, scan);
         final String fileKey = CarRingCacheManager.getInstance().getFileKey(plate.getPath());
         DemoRouter.await(30000, () -> rows(fileKey) == 1);
 
@@ -104,6 +82,66 @@ public class CarRingButtonTest {
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("result_car_bean", bean));
         DemoRouter.await(30000, () -> rows(fileKey) == 0 && !plate.exists());
         assertNotNull(StubServers.storedBytes(IOBSManager.getInstance().getFuseBucket(), fileKey));
+    }
+
+    /**
+     * A scan that is cancelled drops its batch (rows and files), even while its pictures are being
+     * uploaded; the next scan's picture still reaches IOBS and is bound.
+     */
+    @Test
+    public void aCancelledScanLeavesTheNextScanWhole() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity activity = signedIn(app);
+        ShadowActivity.IntentForResult cancelled = scan(activity);
+        final File first = picture(app, cancelled);
+        final String firstKey = CarRingCacheManager.getInstance().getFileKey(first.getPath());
+        DemoRouter.await(30000, () -> rows(firstKey) == 1);
+        shadowOf(activity).receiveResult(cancelled.intent, Activity.RESULT_CANCELED, null);
+        DemoRouter.await(30000, () -> rows(firstKey) == 0 && !first.exists());
+
+        Thread.sleep(5);
+        ShadowActivity.IntentForResult next = scan(activity);
+        final File plate = picture(app, next);
+        final String fileKey = CarRingCacheManager.getInstance().getFileKey(plate.getPath());
+        CarBean bean = new CarBean();
+        bean.setCarPlatePath(plate.getPath());
+        shadowOf(activity).receiveResult(next.intent, Activity.RESULT_OK, new Intent().putExtra("result_car_bean", bean));
+        DemoRouter.await(60000, () -> rows(fileKey) == 0 && !plate.exists());
+        assertNotNull(StubServers.storedBytes(IOBSManager.getInstance().getFuseBucket(), fileKey));
+    }
+
+    /** MainActivity signed in through 理赔工作台 (first test environment), with a task's case typed in. */
+    private static MainActivity signedIn(Application app) throws Exception {
+        StubServers.start();
+        TestSigning.install(app);
+        DemoRouter.restartFor(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.btn_lipei).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DemoRouter.pick(0);
+        DemoRouter.await(30000, () -> shadowOf(app).getNextStartedActivity() != null);
+        ((EditText) activity.findViewById(R.id.et_reportNo)).setText("90120260001000001");
+        ((EditText) activity.findViewById(R.id.et_caseTime)).setText("1");
+        ((EditText) activity.findViewById(R.id.et_idClmChannelProcess)).setText("BK0001");
+        return activity;
+    }
+
+    /** Taps 车环扫描: the scan screen started for its result. */
+    private static ShadowActivity.IntentForResult scan(MainActivity activity) {
+        activity.findViewById(R.id.bt_carring).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivityForResult();
+    }
+
+    /** While scanning, the scan SDK hands a plate picture over its receiver. */
+    private static File picture(Application app, ShadowActivity.IntentForResult scan) throws Exception {
+        File plate = new File(app.getFilesDir(), "plate_" + System.nanoTime() + ".jpg");
+        Files.write(plate.toPath(), "jpeg-bytes-of-a-plate".getBytes("UTF-8"));
+        Bundle picture = new Bundle();
+        picture.putString("car_image_code", "car_image_plate");
+        picture.putString("car_image_path", plate.getPath());
+        ((CarResultReceiver) scan.intent.getParcelableExtra("extra_receiver")).send(-10001, picture);
+        return plate;
     }
 
     private static long rows(String fileKey) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -21,9 +22,12 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import stubs.server.StubServers;
+
 /**
- * The start: Robolectric creates the demo's App and the launcher opens MainActivity with its form.
- * The screen is written to target/start.png (the README's start command runs this test).
+ * The start: Robolectric creates the demo's App, the stand-in servers of stubs/server are started
+ * (the app's settings pointed at them) and the launcher opens MainActivity with its form. The
+ * screen is written to target/start.png (the README's start command runs this test).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h860dp-xhdpi")
@@ -32,6 +36,7 @@ public class StartTest {
 
     @Test
     public void launcherOpensMainActivityWithTheFirstTestAccount() throws Exception {
+        StubServers.start();
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
@@ -39,6 +44,8 @@ public class StartTest {
         assertEquals("VFOEF-89908", ((EditText) activity.findViewById(R.id.et_um)).getText().toString());
         assertEquals("205998544196", ((EditText) activity.findViewById(R.id.et_code)).getText().toString());
         assertTrue(((RadioButton) activity.findViewById(R.id.rb_debug)).isChecked());
+        // the terminal id the start keeps on file lies in shared storage, as on a device
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "IClaims/CACHE/device/hardwareId.log").isFile());
 
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

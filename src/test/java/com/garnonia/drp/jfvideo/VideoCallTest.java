@@ -17,6 +17,7 @@ import com.garnonia.drp.demo.MainActivity;
 import com.garnonia.drp.jfvideo.view.VideoCallActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.privinex.jflog.JFLog;
 import com.privinex.jfrtcvideolib.video.HttpClientManager;
 import com.privinex.jfrtcvideolib.video.VideoChatManager;
 import com.privinex.jfrtcvideolib.video.VideoSignalManager;
@@ -44,7 +45,8 @@ import stubs.server.StubServers;
 /**
  * The video call as the demo starts it after signing in: the call screen asks the claims server for
  * the call config and token, signs in to the JF signalling server, starts the call, enters the TRTC
- * room the server opens and invites the seat; the 30-minute cap ends the call.
+ * room the server opens and invites the seat, its log reaches the log server; the 30-minute cap
+ * ends the call.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -99,6 +101,13 @@ public class VideoCallTest {
             assertEquals(room.get("tid").getAsInt(), trtc.roomParams.roomId);
             assertTrue(trtc.localPreview);
             assertEquals(1, ((ViewGroup) screen.findViewById(R.id.big_video_fl)).getChildCount());
+
+            // the call's text log goes in batches to the log server that the jf.log.url setting
+            // names; a batch the server accepts leaves the SDK's buffer
+            for (int i = 0; i <= 10; i++) {
+                JFLog.get().writeSdkLog(app, "VideoCallTest", "log line " + i, 4);
+            }
+            DemoRouter.await(20000, () -> JFLog.get().mTempLogs.size() <= 10 && JFLog.get().mTempLogBuffer.length() == 0);
 
             // the 30-minute cap closes the screen; closing it hangs up and leaves the room
             clock.advanceTimeBy(30, TimeUnit.MINUTES);

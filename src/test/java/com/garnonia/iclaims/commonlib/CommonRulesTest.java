@@ -28,6 +28,8 @@ public class CommonRulesTest {
         assertEquals("", CheckUtils.checkPlateNo("WJ1234567", "25"));
         assertEquals("车牌必须以两个大写字母或者汉字开头", CheckUtils.checkPlateNo("1A23456", "25"));
         assertEquals("车牌号从第二位开始不能含有字母I或O", CheckUtils.checkPlateNo("沪A1O345", "25"));
+        assertEquals("车牌号仅允许录入汉字、半角大写英文字母、半角数字和【*】，不能使用规定录入符号外的特殊字符",
+                CheckUtils.checkPlateNo("沪A12#45", "25"));
         assertEquals("省市简称+6位大写字母或数字,示例：沪DR0567", CheckUtils.checkPlateNo("沪A1234", "01"));
     }
 

@@ -55,7 +55,6 @@ public class MJPartsTest {
     @Before
     public void setUp() {
         StubServers.start();
-        MJBase.setBaseUrl(StubServers.mjBaseUrl());
         app = RuntimeEnvironment.getApplication();
     }
 
@@ -125,7 +124,13 @@ public class MJPartsTest {
     }
 
     @Test
-    public void strokeOnTheOutlineSelectsThePartItCircles() throws Exception {
+    public void strokeOnTheOutlineSelectsThePartItCirclesOnAnyViewSize() throws Exception {
+        assertEquals("a", partCircledOn(1100, 2200));
+        // a taller view centres the car picture vertically
+        assertEquals("a", partCircledOn(1080, 2400));
+    }
+
+    private String partCircledOn(int width, int height) throws Exception {
         MJBase.setBaseContext(app);
         CarInfo carInfo = new CarInfo();
         carInfo.setBody("SUV");
@@ -147,8 +152,6 @@ public class MJPartsTest {
                 started.set(true);
             }
         });
-        int width = 1100;
-        int height = 2200;
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout root = new FrameLayout(host);
         root.addView(view, new FrameLayout.LayoutParams(width, height));
@@ -158,30 +161,31 @@ public class MJPartsTest {
         root.layout(0, 0, width, height);
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The SUV outline is an 11 x 22 grid over the chassis picture fitted into the view;
-        // part 1 ("a") is the top middle block, columns 3-8 and rows 0-2.
+        // The SUV outline is an 11 x 22 grid over the chassis picture fitted (centred) into the
+        // view; part 1 ("a") is the top middle block, columns 3-8 and rows 0-2.
         Bitmap chassis = BitmapFactory.decodeResource(app.getResources(), R.drawable.suv);
         float scale = Math.min(width / (float) chassis.getWidth(), height / (float) chassis.getHeight());
         float cellX = chassis.getWidth() * scale / 11;
         float cellY = chassis.getHeight() * scale / 22;
         float left = (width - chassis.getWidth() * scale) / 2;
+        float top = (height - chassis.getHeight() * scale) / 2;
         View drawLayer = ((ViewGroup) view).getChildAt(2);
         float[][] stroke = {{3.3f, 0.3f}, {7.7f, 0.3f}, {7.7f, 1.7f}, {3.3f, 1.7f}, {3.3f, 0.4f}};
         long t = SystemClock.uptimeMillis();
         int action = MotionEvent.ACTION_DOWN;
         for (float[] p : stroke) {
-            drawLayer.dispatchTouchEvent(MotionEvent.obtain(t, t, action, left + p[0] * cellX, p[1] * cellY, 0));
+            drawLayer.dispatchTouchEvent(MotionEvent.obtain(t, t, action, left + p[0] * cellX, top + p[1] * cellY, 0));
             action = MotionEvent.ACTION_MOVE;
         }
         drawLayer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP,
-                left + 3.3f * cellX, 0.4f * cellY, 0));
+                left + 3.3f * cellX, top + 0.4f * cellY, 0));
 
         assertTrue(started.get());
         JSONObject body = new JSONObject(com.mj.sdk.view.DrawSelectionAccess.selection());
         JSONArray selections = body.getJSONArray("selections");
         assertEquals(1, selections.length());
-        assertEquals("a", selections.getJSONObject(0).getString("partName"));
         assertEquals("SUV", body.getString("body"));
         assertTrue(asked.await(10, TimeUnit.SECONDS));
+        return selections.getJSONObject(0).getString("partName");
     }
 }

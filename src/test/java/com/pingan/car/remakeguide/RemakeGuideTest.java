@@ -9,10 +9,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.RectF;
+import android.util.Pair;
 
 import com.garnonia.baselib.utils.AssetsUtils;
 import com.pingan.car.remakeguide.sdk.CarDetection;
 import com.pingan.car.remakeguide.sdk.common.ResultCode;
+import com.pingan.car.remakeguide.sdk.qualitycheck.DamageDetectionQualityCheck;
 import com.pingan.car.remakeguide.sdk.qualitycheck.PartQualityCheck;
 import com.pingan.car.remakeguide.uisdk.CarDetectorView;
 import com.pingan.car.remakeguide.uisdk.camera.CameraActivity;
@@ -27,6 +29,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Remake guide as the photo screens start it: CarDetectorView.init with the licence asset. No licence
@@ -66,6 +70,18 @@ public class RemakeGuideTest {
         assertTrue(check.isPartInCodes(door, PartQualityCheck.bodyCodes));
         assertTrue(check.containsAnyPart(Arrays.asList(door, leftSill), PartQualityCheck.cornerCodes));
         assertFalse(check.containsAnyPart(Arrays.asList(door, wheel), PartQualityCheck.fenderCodes));
+    }
+
+    @Test
+    public void damageBoxesOffTheCentreAreDropped() {
+        // boxes as the damage model gives them, on its 300 x 300 input
+        DetectionResult centre = new DetectionResult("0", "1", "刮擦", 0.9f, new RectF(100, 100, 200, 200));
+        DetectionResult corner = new DetectionResult("1", "1", "刮擦", 0.9f, new RectF(0, 0, 40, 40));
+
+        Pair<Integer, List<DetectionResult>> kept = new DamageDetectionQualityCheck().filter(Arrays.asList(centre, corner));
+
+        assertEquals(0, (int) kept.first);
+        assertEquals(Collections.singletonList(centre), kept.second);
     }
 
     @Test

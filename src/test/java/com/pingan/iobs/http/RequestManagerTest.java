@@ -203,6 +203,26 @@ public class RequestManagerTest {
         assertEquals("first piece second piece", new String(StubServers.storedBytes(BUCKET, key), "UTF-8"));
     }
 
+    /**
+     * An upload whose file can't be read when its body is sent (a car-ring picture dropped with its
+     * cancelled scan) ends in an error, and the next upload still stores its own file.
+     */
+    @Test
+    public void anUploadWhoseFileCannotBeReadLeavesTheNextUploadWhole() throws Exception {
+        File unreadable = new File(dir, "dropped.jpg");
+        assertTrue(unreadable.mkdir());
+        Result dropped = new Result();
+        RequestManager.getInstance().uploadFile(BUCKET, key(), unreadable.getPath(), IobsServer.issueToken(BUCKET), config, dropped);
+        assertNotNull(dropped.await().error);
+
+        File f = file("next.jpg", 1024);
+        String key = key();
+        Result next = new Result();
+        RequestManager.getInstance().uploadFile(BUCKET, key, f.getPath(), IobsServer.issueToken(BUCKET), config, next);
+        assertEquals(next.await().error, 200, next.status);
+        assertArrayEquals(Files.readAllBytes(f.toPath()), StubServers.storedBytes(BUCKET, key));
+    }
+
     @Test
     public void tokensAreCheckedBeforeAndByTheServer() throws Exception {
         File f = file("x.jpg", 1024);

@@ -12,4 +12,13 @@ public class EntryItemClickCallBackImpl {
     public static void setEntryItemClickListener(EntryItemClickListener listener) {
         entryItemClickListener = listener;
     }
+
+    /**
+     * A tap on a host's entry (work tool type "26") hands its url to the host.
+     */
+    public static void onEntryItemClick(String url) {
+        if (entryItemClickListener != null) {
+            entryItemClickListener.onClick(url);
+        }
+    }
 }

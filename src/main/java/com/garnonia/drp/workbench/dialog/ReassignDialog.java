@@ -14,15 +14,19 @@ import com.garnonia.drp.workbench.R;
  */
 public class ReassignDialog extends CustomDialog {
     private EditText etOtherReason;
+    private CheckBox cbCustomerLeft;
 
     protected ReassignDialog(Context context) {
         super(context);
     }
 
     /**
-     * The reason typed in the field ("" when none).
+     * The ticked reason, else the reason typed in the field ("" when none).
      */
     public String getOtherReason() {
+        if (cbCustomerLeft != null && cbCustomerLeft.isChecked()) {
+            return cbCustomerLeft.getText().toString();
+        }
         return etOtherReason == null ? "" : etOtherReason.getText().toString();
     }
 
@@ -68,8 +72,8 @@ public class ReassignDialog extends CustomDialog {
             dialog.setContentView(R.layout.drp_work_dialog_reassign);
             bind(dialog);
             dialog.etOtherReason = dialog.findViewById(R.id.et_other_reason);
-            CheckBox cbCustomerLeft = dialog.findViewById(R.id.cb_customer_left);
-            cbCustomerLeft.setOnCheckedChangeListener(selectListener);
+            dialog.cbCustomerLeft = dialog.findViewById(R.id.cb_customer_left);
+            dialog.cbCustomerLeft.setOnCheckedChangeListener(selectListener);
             return dialog;
         }
     }

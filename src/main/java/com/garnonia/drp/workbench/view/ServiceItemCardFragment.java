@@ -132,33 +132,7 @@ public class ServiceItemCardFragment extends BaseLazyLoadMVPFragment implements 
 
         if (id == R.id.cardView) {
 
-            // The page is only chosen inside the merge-case callback, so nothing opens until that
-            // check answers.
-            MergeCaseHelp.isMergeCase(mServiceInfoVO.getReportNo(), new MergeCaseListener() {
-                @Override
-                public void isMergeCaseListener(boolean isMergeCase) {
-
-                    // Survey mode "01" opens the on-site pages and any other mode the online
-                    // pages; the merge-case result picks the fused variant of each.
-                    if ("01".equalsIgnoreCase(mServiceInfoVO.getSurveyMode())) {
-
-                        if (isMergeCase) {
-                            FuseOnSiteSurveyActivity.start(AppUtils.getInstance().getApplicationConntext(), mServiceInfoVO);
-                        } else {
-                            OnSiteSurveyActivity.start(AppUtils.getInstance().getApplicationConntext(), mServiceInfoVO);
-                        }
-
-                    } else {
-
-                        if (isMergeCase) {
-                            FuseOnlineSurveyActivity.start(AppUtils.getInstance().getApplicationConntext(), mServiceInfoVO);
-                        } else {
-                            OnlineSurveyActivity.start(AppUtils.getInstance().getApplicationConntext(), mServiceInfoVO);
-                        }
-                    }
-
-                }
-            });
+            openServicePage(mServiceInfoVO);
 
         } else if (id == R.id.fl_portrait) {
 
@@ -183,6 +157,39 @@ public class ServiceItemCardFragment extends BaseLazyLoadMVPFragment implements 
             });
 
         }
+    }
+
+    /**
+     * Opens the screen of a service task (a tap on its card, or a page's to_damage_promise).
+     */
+    public static void openServicePage(final ServiceInfoVO serviceInfoVO) {
+        // The page is only chosen inside the merge-case callback, so nothing opens until that
+        // check answers.
+        MergeCaseHelp.isMergeCase(serviceInfoVO.getReportNo(), new MergeCaseListener() {
+            @Override
+            public void isMergeCaseListener(boolean isMergeCase) {
+
+                // Survey mode "01" opens the on-site pages and any other mode the online
+                // pages; the merge-case result picks the fused variant of each.
+                if ("01".equalsIgnoreCase(serviceInfoVO.getSurveyMode())) {
+
+                    if (isMergeCase) {
+                        FuseOnSiteSurveyActivity.start(AppUtils.getInstance().getApplicationConntext(), serviceInfoVO);
+                    } else {
+                        OnSiteSurveyActivity.start(AppUtils.getInstance().getApplicationConntext(), serviceInfoVO);
+                    }
+
+                } else {
+
+                    if (isMergeCase) {
+                        FuseOnlineSurveyActivity.start(AppUtils.getInstance().getApplicationConntext(), serviceInfoVO);
+                    } else {
+                        OnlineSurveyActivity.start(AppUtils.getInstance().getApplicationConntext(), serviceInfoVO);
+                    }
+                }
+
+            }
+        });
     }
 
     private void saveSurveyAndTriggeredStrategy(boolean isMergeCase, String dataType) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garnonia.drp.service.impl.EntryItemClickCallBackImpl;
 import com.garnonia.drp.workbench.R;
 import com.garnonia.drp.workbench.api.WebApi;
 import com.garnonia.drp.workbench.vo.ItemWorkToolVo;
@@ -52,8 +53,8 @@ public class WorkToolAdapter extends RecyclerView.Adapter<WorkToolAdapter.ToolVi
     }
 
     /**
-     * Opens the page of a tool by its type; a tool configured by the host (type "26") opens its own
-     * url.
+     * Opens the page of a tool by its type; a tool configured by the host (type "26") hands its url
+     * to the host's EntryItemClickListener.
      */
     void openClick(ItemWorkToolVo itemWorkToolVo) {
         String url = null;
@@ -83,8 +84,8 @@ public class WorkToolAdapter extends RecyclerView.Adapter<WorkToolAdapter.ToolVi
                 url = WebApi.PARTS_REC;
                 break;
             case ItemWorkToolVo.type_entry_4_host:
-                url = itemWorkToolVo.getUrl();
-                break;
+                EntryItemClickCallBackImpl.onEntryItemClick(itemWorkToolVo.getUrl());
+                return;
             default:
                 break;
         }

@@ -203,8 +203,8 @@ public class CheckUtils {
                 }
 
                 //车牌号验证正则表达式
-                String regMatchChineseAndUppercaseAndNum = "[^A - Z0 - 9一 -龥 *]";
-                if (Pattern.matches(regMatchChineseAndUppercaseAndNum, carMarkInput)) {
+                String regMatchChineseAndUppercaseAndNum = "[^A-Z0-9一-龥*]";
+                if (Pattern.compile(regMatchChineseAndUppercaseAndNum).matcher(carMarkInput).find()) {
                     return "车牌号仅允许录入汉字、半角大写英文字母、半角数字和【*】，不能使用规定录入符号外的特殊字符";
                 }
 

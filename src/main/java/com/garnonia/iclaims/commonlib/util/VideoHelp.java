@@ -18,6 +18,7 @@ import com.garnonia.baselib.utils.GsonUtil;
 import com.garnonia.iclaims.EasyHttp;
 import com.garnonia.iclaims.HttpRequestCallback;
 import com.garnonia.iclaims.commonlib.R;
+import com.garnonia.iclaims.commonlib.iobs.IOBS;
 import com.garnonia.iclaims.commonlib.iobs.IOBSManager;
 import com.garnonia.iclaims.commonlib.vo.MediaDownloadURLResult;
 import com.garnonia.iclaims.commonlib.vo.VideoType;
@@ -247,19 +248,19 @@ public class VideoHelp {
             fileName = fileKey + FILE_VIDEO_SUFFIX;
         }
         // 获取服务器地址，并去掉下载链接中的服务器前缀
-        String downLoadIobsHost = "storage.example";
-        // Debug builds strip only the test host prefix; a URL without it keeps the default host
-        // and is used in full.
+        String downLoadIobsHost = IOBS.ZoneDownLoad.PRD_ZONE_2;
+        // Debug builds strip only the test host prefix (the download-host setting); a URL without
+        // it keeps the default host and is used in full.
         if (AppUtils.getInstance().isAppDebug()) {
-            String tmpStr = "stg.storage.example/download/";
+            String tmpStr = IOBS.ZoneDownLoad.DEV_ZONE + "/download/";
             if (downLoadUrl.contains(tmpStr)) {
                 downLoadIobsHost = tmpStr.substring(0, tmpStr.indexOf("/"));
                 downLoadUrl = downLoadUrl.substring(downLoadUrl.indexOf(tmpStr) + tmpStr.length());
             }
         } else {
             //生产环境
-            String tmpStr = "plus.storage.example/download/";
-            String tmpIP = "storage.example/download/";
+            String tmpStr = IOBS.ZoneDownLoad.PRD_ZONE + "/download/";
+            String tmpIP = IOBS.ZoneDownLoad.PRD_ZONE_2 + "/download/";
             // In release the default host is the part of tmpIP before the first slash, and the
             // plus host replaces it only when the URL contains that prefix.
             downLoadIobsHost = tmpIP.substring(0, tmpIP.indexOf("/"));

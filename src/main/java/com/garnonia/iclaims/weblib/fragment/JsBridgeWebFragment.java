@@ -48,10 +48,9 @@ import com.tencent.smtt.sdk.WebView;
 
 import java.io.File;
 import java.lang.reflect.Type;
-import java.util.HashSet;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 public class JsBridgeWebFragment extends X5WebFragment implements IJsBridgeWebFragment {
 
@@ -72,7 +71,7 @@ public class JsBridgeWebFragment extends X5WebFragment implements IJsBridgeWebFr
     /**
      * 注册服务
      */
-    private Set<String> registerHandlerName = new HashSet<>();
+    private Map<String, BridgeHandler> registerHandlers = new HashMap<>();
 
     //动态传递
     private int jsBridgeType;
@@ -125,14 +124,22 @@ public class JsBridgeWebFragment extends X5WebFragment implements IJsBridgeWebFr
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Bridge.INSTANCE is one table for every web screen: the screen shown again takes its
+        // handlers back from a web screen that was opened over it.
+        Bridge.INSTANCE.getMessageHandlers().putAll(registerHandlers);
+    }
+
+    @Override
     public void onDestroy() {
         //反注册
         super.onDestroy();
-        // Bridge.INSTANCE is a process-wide singleton, so handlers this fragment registered are
-        // removed by name when it is destroyed, so they do not outlive it.
-        if (!registerHandlerName.isEmpty()) {
-            for (String name : registerHandlerName) {
-                Bridge.INSTANCE.unregisterHandler(name);
+        // Only the handlers that are still this fragment's are removed; a name that another web
+        // screen has registered since keeps that screen's handler.
+        for (Map.Entry<String, BridgeHandler> handlerEntry : registerHandlers.entrySet()) {
+            if (Bridge.INSTANCE.getMessageHandlers().get(handlerEntry.getKey()) == handlerEntry.getValue()) {
+                Bridge.INSTANCE.unregisterHandler(handlerEntry.getKey());
             }
         }
     }
@@ -265,12 +272,12 @@ public class JsBridgeWebFragment extends X5WebFragment implements IJsBridgeWebFr
         if (fragmentHandler != null) {
             registerHandlerInfo = fragmentHandler.getRegisterHandlerInfo(jsBridgeType);
         }
-        // A null or empty map registers nothing; each registered name is recorded so onDestroy can
-        // unregister it.
+        // A null or empty map registers nothing; each registered handler is recorded so onResume
+        // can register it again and onDestroy can unregister it.
         if (registerHandlerInfo != null && registerHandlerInfo.size() > 0) {
             for (Map.Entry<String, BridgeHandler> handlerEntry : registerHandlerInfo.entrySet()) {
                 Bridge.INSTANCE.registerHandler(handlerEntry.getKey(), handlerEntry.getValue());
-                registerHandlerName.add(handlerEntry.getKey());
+                registerHandlers.put(handlerEntry.getKey(), handlerEntry.getValue());
             }
         } else {
             LogHelp.e("桥接失败");

@@ -2,8 +2,10 @@ package com.garnonia.drp.workbench.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,7 +19,10 @@ import com.garnonia.cmss.httpcore.HttpConfigs;
 import com.garnonia.drp.workbench.R;
 import com.garnonia.drp.workbench.activity.keyboard.view.CarNoKeyboardActivity;
 import com.garnonia.drp.workbench.web.view.CommonWebActivity;
+import com.garnonia.drp.workbench.web.view.OtherWithCloseWebActivity;
+import com.garnonia.iclaims.RouteTables;
 import com.garnonia.iclaims.commonlib.SDKConfig;
+import com.garnonia.iclaims.picture.takephoto.view.TakePhotoActivityNew;
 import com.garnonia.iclaims.utils.SPManager;
 import com.garnonia.iclaims.weblib.x5.X5WebView;
 import com.google.gson.JsonObject;
@@ -31,7 +36,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StubServers;
 
 /**
  * The H5 page of CommonWebActivity calls native code through the bridge handler "send" with
@@ -43,6 +57,7 @@ import org.robolectric.shadows.ShadowActivity;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class BridgeSendTest {
     private X5WebView webView;
+    private ActivityController<CommonWebActivity> page;
     private CommonWebActivity activity;
 
     @Before
@@ -57,7 +72,8 @@ public class BridgeSendTest {
 
         CommonWebActivity.start(app, "#/workspace/taskMap?type=1");
         Intent started = shadowOf(app).getNextStartedActivity();
-        activity = Robolectric.buildActivity(CommonWebActivity.class, started).setup().get();
+        page = Robolectric.buildActivity(CommonWebActivity.class, started).setup();
+        activity = page.get();
         shadowOf(Looper.getMainLooper()).idle();
         webView = find(activity.getWindow().getDecorView());
         assertNotNull(webView);
@@ -110,6 +126,89 @@ public class BridgeSendTest {
     public void getTokenAnswersTheSignedInToken() {
         JsonObject answer = send("{\"type\":\"get_token\",\"data\":\"\"}");
         assertEquals("tk-page-1", answer.get("token").getAsString());
+    }
+
+    /**
+     * open_other_url opens a second web screen over the page; once that screen closes, the page's
+     * "send" still reaches its handler.
+     */
+    @Test
+    public void thePageKeepsItsBridgeAfterAnOtherUrlScreenCloses() {
+        post("{\"type\":\"open_other_url\",\"data\":\"{\\\"url\\\":\\\"http://127.0.0.1:18080/drp-h5/index.html\\\"}\"}");
+        Intent other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OtherWithCloseWebActivity.class.getName(), other.getComponent().getClassName());
+        page.pause();
+        Robolectric.buildActivity(OtherWithCloseWebActivity.class, other).setup().pause().stop().destroy();
+        page.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("tk-page-1", send("{\"type\":\"get_token\",\"data\":\"\"}").get("token").getAsString());
+    }
+
+    /** get_iobs_config names the IOBS upload host the app's own uploads go to. */
+    @Test
+    public void iobsConfigNamesTheHostTheAppUploadsTo() {
+        StubServers.start();
+        JsonObject answer = send("{\"type\":\"get_iobs_config\",\"data\":\"\"}");
+        assertEquals("http://" + StubServers.iobsHost(), answer.get("host").getAsString());
+    }
+
+    /**
+     * take_photo of the old photo flow (toOldPhoto=Y) opens the photo screen; its result is the
+     * page's takeResult.
+     */
+    @Test
+    public void takePhotoOfTheOldFlowAnswersTheTakeResult() throws Exception {
+        RouteTables.register();
+        post("{\"type\":\"take_photo\",\"data\":\"{\\\"reportNo\\\":\\\"90120260001000001\\\",\\\"toOldPhoto\\\":\\\"Y\\\"}\"}");
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(TakePhotoActivityNew.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(2, opened.requestCode);
+
+        shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_OK, new Intent().putExtra("takeResult", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(answer().get("takeResult").getAsBoolean());
+    }
+
+    /**
+     * request_network with method GET: the page's params go as the query, and the claims server's
+     * answer is the page's data.
+     */
+    @Test
+    public void requestNetworkGetSendsThePageParamsAsTheQuery() throws Exception {
+        StubServers.start();
+        HttpURLConnection c = (HttpURLConnection) new URL(StubServers.baseUrl() + "appdrp/appLoginController/v3/loginForDrp").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(("{\"partnersSign\":\"" + StubServers.partnerSign("VFOEF-89908", "205998544196")
+                + "\",\"tokenType\":\"01\"}").getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            SPManager.putHeader("token", JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("data").get("token").getAsString());
+        }
+        JsonObject request = new JsonObject();
+        request.addProperty("method", "GET");
+        request.addProperty("url", "appdrp/common/getDeptSwitchValue");
+        request.addProperty("params", "{\"key\":\"drpMapDotTime\"}");
+        JsonObject message = new JsonObject();
+        message.addProperty("type", "request_network");
+        message.addProperty("data", request.toString());
+        post(message.toString());
+        await(() -> String.valueOf(shadowOf((android.webkit.WebView) webView.getView()).getLastEvaluatedJavascript()).contains("js_cb_7"));
+
+        JsonObject answer = answer();
+        assertEquals("000000", answer.get("code").getAsString());
+        assertEquals("60", answer.get("data").getAsString());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     @Test

@@ -8,9 +8,19 @@ import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 
+import com.ellalin.lib.TestSigning;
+import com.garnonia.baselib.utils.AppSPManager;
+import com.garnonia.baselib.utils.ParamSignUtils;
 import com.garnonia.cmss.httpcore.HttpConfigs;
 import com.garnonia.cmss.httpcore.WrapJsonResult;
+import com.garnonia.drp.demo.DemoRouter;
 import com.garnonia.iclaims.EasyHttp;
+import com.garnonia.iclaims.commonlib.gps.GPSUtils;
+import com.garnonia.iclaims.map.IClientCallBack;
+import com.garnonia.iclaims.map.IGPSAidlInterface;
+import com.garnonia.iclaims.picture.db.ImageOptionDbHelper;
+import com.garnonia.iclaims.picture.db.TargetImageTable;
+import com.garnonia.iclaims.picture.utils.ImageUploadManagerNew;
 import com.garnonia.iclaims.utils.SPManager;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -102,7 +112,7 @@ public class IOBSUploadManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty("iobs.upload.host", StubServers.iobsHost());
+        StubServers.start();
         HttpConfigs.setBaseUrl(StubServers.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         photo = new File(app.getCacheDir(), "scene_" + System.nanoTime() + ".jpg");
@@ -118,20 +128,25 @@ public class IOBSUploadManagerTest {
         }
     }
 
-    private void signIn() throws InterruptedException {
+    private JsonObject signIn() throws InterruptedException {
         final String[] token = {null};
+        final JsonObject[] login = {null};
         JsonObject body = new JsonObject();
         body.addProperty("partnersSign", StubServers.partnerSign("DEMOUSER01", "205998544196"));
         body.addProperty("tokenType", "01");
         EasyHttp.create().url("appdrp/appLoginController/v3/loginForDrp").jsonParams(body.toString())
                 .postJson(new TypeToken<JsonObject>() {
-                }).subscribe(result -> token[0] = result.getResult().get("token").getAsString(), e -> token[0] = "");
+                }).subscribe(result -> {
+                    login[0] = result.getResult();
+                    token[0] = login[0].get("token").getAsString();
+                }, e -> token[0] = "");
         long end = System.currentTimeMillis() + 10000;
         while (token[0] == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         SPManager.putHeader("token", token[0]);
+        return login[0];
     }
 
     @Test
@@ -154,5 +169,52 @@ public class IOBSUploadManagerTest {
         IOBSUploadManager.getInstance().upload(new PhotoTask(), 30, IOBSUploadManager.IOBSTask.TYPE_NORMAL, null, true);
 
         assertEquals("[failed 没有存储读取权限, finally]", events.toString());
+    }
+
+    @Test
+    public void aPhotoIsBoundWithTheLocationTheScreenLastRead() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestSigning.install(app);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // what the SDK keeps of a sign-in: the login answer, whose secret signs the bind
+        SPManager.setUM(app, "DEMOUSER01");
+        SPManager.saveUMLoginInfo(app, "DEMOUSER01", signIn().toString());
+        ParamSignUtils.setKey(null);
+        // a photo screen read the location service; the stored upload location is older
+        GPSUtils.getLatitude(IGPSAidlInterface.Stub.asInterface(new IGPSAidlInterface.Stub() {
+            @Override
+            public String getPGSInfo() {
+                return "{\"latitude\":\"31.2\",\"longitude\":\"121.5\"}";
+            }
+
+            @Override
+            public void register(IClientCallBack callBack) {
+            }
+        }));
+        AppSPManager.setGpsUploadLatitude("30.0");
+        AppSPManager.setGpsUploadLongitude("120.0");
+        TargetImageTable table = new TargetImageTable();
+        table.setReportNo("R-GPS-" + System.nanoTime());
+        table.setCaseTimes("1");
+        table.setBigGroupCode("001");
+        table.setShortGroupCode("001001");
+        table.setTargetFilePath(photo.getAbsolutePath());
+        table.setFileKey(fileKey);
+        ImageOptionDbHelper.getInstance().getDaoSession().getTargetImageTableDao().insert(table);
+
+        ImageUploadManagerNew.getInstance().startUpload(app, table);
+        DemoRouter.await(20000, () -> bound(table.getReportNo()) != null);
+
+        assertEquals("31.2", bound(table.getReportNo()).get("uploadLatitude").getAsString());
+        assertEquals("121.5", bound(table.getReportNo()).get("uploadLongitude").getAsString());
+    }
+
+    private static JsonObject bound(String reportNo) {
+        for (JsonObject document : new ArrayList<>(StubServers.claims().documents())) {
+            if (document.has("reportNo") && reportNo.equals(document.get("reportNo").getAsString())) {
+                return document;
+            }
+        }
+        return null;
     }
 }

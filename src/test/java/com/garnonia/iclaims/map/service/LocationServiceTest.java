@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.net.Uri;
 import android.os.IBinder;
 
@@ -16,6 +21,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.garnonia.iclaims.map.IClientCallBack;
 import com.garnonia.iclaims.map.IGPSAidlInterface;
 import com.garnonia.iclaims.map.help.LocationHelp;
+import com.garnonia.iclaims.map.receiver.LocationReceiver;
 import com.garnonia.iclaims.map.router.impl.LocationServiceImpl;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,6 +37,7 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -79,6 +86,31 @@ public class LocationServiceTest {
         assertEquals("深圳市福田区", info.get("placeDesc").getAsString());
         assertEquals("深圳市", info.get("city").getAsString());
         assertTrue(heard.toString(), heard.contains("274:深圳市福田区"));
+    }
+
+    /**
+     * A broadcast to LocationReceiver starts the service in the foreground, as a device at
+     * targetSdk 34 lets it: a location-type service of an app that asks for both foreground-service
+     * permissions, its notification showing the app's icon.
+     */
+    @Test
+    public void receiverStartsTheServiceInTheForegroundWithTheAppIcon() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new LocationReceiver().onReceive(app, new Intent().putExtra("gps_event", 2));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(LocationService.class.getName(), started.getComponent().getClassName());
+        LocationService service = Robolectric.buildService(LocationService.class, started).create().startCommand(0, 1).get();
+
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        int icon = app.getApplicationInfo().icon;
+        assertEquals("ic_launcher", app.getResources().getResourceEntryName(icon));
+        assertEquals(icon, notification.getSmallIcon().getResId());
+        PackageManager pm = app.getPackageManager();
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION,
+                pm.getServiceInfo(new ComponentName(app, LocationService.class), 0).getForegroundServiceType());
+        List<String> asked = Arrays.asList(pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        assertTrue(asked.toString(), asked.containsAll(Arrays.asList(
+                Manifest.permission.FOREGROUND_SERVICE, Manifest.permission.FOREGROUND_SERVICE_LOCATION)));
     }
 
     @Test

@@ -1,17 +1,30 @@
 package com.garnonia.iclaims.picture.newtheme;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garnonia.iclaims.RouteTables;
+import com.garnonia.iclaims.commonlib.contract.PermissionContract;
 import com.garnonia.iclaims.picture.R;
+import com.garnonia.iclaims.picture.base.viewholder.SelectedImageListViewHolder;
+import com.garnonia.iclaims.picture.newtheme.add.view.AddImageActivityNew;
 import com.garnonia.iclaims.picture.newtheme.checkphoto.view.CheckPhotoActivityNew;
 import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
 
@@ -19,31 +32,82 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
 
 /**
  * Check-photos job: the workbench opens the photo list by its ARouter path with the case in a nested
- * "bundle"; a read-only request shows the list without the add/copy bar.
+ * "bundle"; a read-only request shows the list without the add/copy bar, and 添加 opens the album
+ * grid of the phone's camera photos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckPhotoRouteJobTest {
 
     @Test
     public void theRoutedPhotoListReadsTheCaseFromTheNestedBundle() throws Exception {
+        CheckPhotoActivityNew page = openPhotoList("readMode");
+
+        assertEquals("照片", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.ll_edit_layout).getVisibility());
+    }
+
+    @Test
+    public void addShowsTheCameraAlbumAsAGridOfPictures() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(PermissionContract.PERMISSION_GROUP_CUSTOM_CAMERA);
+        // a photo the camera app saved to the phone's camera album
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_0001.jpg");
+        row.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera");
+        Uri photo = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        try (OutputStream out = app.getContentResolver().openOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        // Android names the album by the photo's folder; Robolectric's media store by the first one
+        row.clear();
+        row.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera");
+        app.getContentResolver().update(photo, row, null, null);
+        CheckPhotoActivityNew page = openPhotoList("writeMode");
+
+        page.findViewById(R.id.tv_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText((ViewGroup) page.getSupportFragmentManager().findFragmentByTag("AddImageDialog").getView(), "继续");
+        AddImageActivityNew album = Robolectric.buildActivity(AddImageActivityNew.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        RecyclerView grid = album.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 100 && grid.getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(1, grid.getChildCount());
+        assertTrue(((SelectedImageListViewHolder) grid.getChildViewHolder(grid.getChildAt(0))).imageView.isShown());
+    }
+
+    private static CheckPhotoActivityNew openPhotoList(String checkMode) throws Exception {
         RouteTables.register();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle bundle = new Bundle();
         bundle.putString("reportNo", "R2024001");
         bundle.putString("caseTimes", "1");
-        bundle.putString("checkMode", "readMode");
-
+        bundle.putString("checkMode", checkMode);
         ARouter.getInstance().build(IPicRouterPath.IPPath.CheckPhotoActivityNew)
                 .withBundle("bundle", bundle)
                 .navigation(caller);
         Intent started = shadowOf(caller).getNextStartedActivity();
         assertEquals(CheckPhotoActivityNew.class.getName(), started.getComponent().getClassName());
-        CheckPhotoActivityNew page = Robolectric.buildActivity(CheckPhotoActivityNew.class, started).setup().get();
+        return Robolectric.buildActivity(CheckPhotoActivityNew.class, started).setup().get();
+    }
 
-        assertEquals("照片", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(View.GONE, page.findViewById(R.id.ll_edit_layout).getVisibility());
+    private static void clickText(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ViewGroup) {
+                clickText((ViewGroup) child, text);
+            } else if (child instanceof TextView && text.equals(((TextView) child).getText().toString())) {
+                child.performClick();
+            }
+        }
     }
 }

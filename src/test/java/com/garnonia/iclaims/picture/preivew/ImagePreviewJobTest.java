@@ -1,6 +1,7 @@
 package com.garnonia.iclaims.picture.preivew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,5 +44,6 @@ public class ImagePreviewJobTest {
         assertEquals("车损照片", ((TextView) preview.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("单证ID：D1", ((TextView) preview.findViewById(R.id.tv_image_itemid)).getText().toString());
         assertEquals(View.GONE, preview.findViewById(R.id.ll_edit_layout).getVisibility());
+        assertFalse(preview.findViewById(R.id.iv_delete).isShown());
     }
 }

@@ -80,7 +80,7 @@ public class VideoUpServiceTest {
 
     @Test
     public void recordedClipIsUploadedThenBound() throws Exception {
-        System.setProperty("iobs.upload.host", StubServers.iobsHost());
+        StubServers.start();
         HttpConfigs.setBaseUrl(StubServers.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         final String[] token = {null};

@@ -1555,9 +1555,9 @@ public class FuseOnSiteSurveyActivity extends BaseMVPActivity<OnSiteSurveyContra
                         long startTime = System.currentTimeMillis();
                         long startTime1 = System.currentTimeMillis();
                         long startTime2 = System.currentTimeMillis();
-                        // The remark is overwritten with the dialog's other reason when the user
-                        // confirms. This must run before handleNoNeedTo, which both tracks and
-                        // sends the remark it finds here.
+                        // The remark is set to the dialog's reason (the ticked one, else the
+                        // typed one) when the user confirms. This must run before handleNoNeedTo,
+                        // which both tracks and sends the remark it finds here.
                         mServiceDetailVO.setRemark(reassignDialog.getOtherReason());
                         handleNoNeedTo();
                         dialog.dismiss();

@@ -741,8 +741,7 @@ public class OnSiteSurveyActivity extends BaseMVPActivity<OnSiteSurveyContract.I
                 .rightListener("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Taking the typed reason on confirm overrides any "customer left the
-                        // scene" remark set by the checkbox earlier.
+                        // The remark is the ticked reason, else the typed one.
                         mServiceDetailVO.setRemark(reassignDialog.getOtherReason());
                         handleNoNeedTo();
                         dialog.dismiss();

@@ -2,11 +2,11 @@ package com.garnonia.drp.workbench.web.strategy;
 
 import android.util.Log;
 
-import com.ellalin.lib.AppUtils;
 import com.garnonia.baselib.utils.GsonUtil;
 import com.garnonia.drp.workbench.vo.IOBSConfigVO;
 import com.garnonia.drp.workbench.web.jsbridge.handler.HandleStrategy;
 import com.garnonia.drp.workbench.web.jsbridge.handler.callback.BridgeHandlerCallBack;
+import com.garnonia.iclaims.commonlib.iobs.IOBSManager;
 import com.garnonia.iclaims.commonlib.iobs.IOBSUploadManager;
 import com.smallbuer.jsbridge.core.CallBackFunction;
 
@@ -31,9 +31,9 @@ public class GetIOBSConfigStrategy extends HandleStrategy {
         if (null != callBackFunction) {
 
             IOBSConfigVO iobsConfigVO = new IOBSConfigVO();
-            // Debug builds point at the staging host, release builds at the production host, so
-            // the page uploads wherever the app build type says.
-            iobsConfigVO.setHost(AppUtils.getInstance().isAppDebug() ? "https://stg-iobs-upload.example" : "https://iobs-plus-upload.example");
+            // The upload host the app itself uses (IOBS zone by build type, over http as the app's
+            // IOBS configuration sends), so the page uploads where the app does.
+            iobsConfigVO.setHost("http://" + IOBSManager.getInstance().getUploadZone().hostOne);
             // Task type 3 selects which bucket name is returned; a different type here changes the
             // bucket the page writes to.
             iobsConfigVO.setBucket(IOBSUploadManager.getInstance().getBucketNameByIOBSTaskType(3));

@@ -2,8 +2,10 @@ package com.garnonia.drp.workbench.web.strategy;
 
 import android.util.Log;
 
+import com.google.gson.Gson;
 import com.garnonia.drp.workbench.web.jsbridge.handler.HandleStrategy;
 import com.garnonia.drp.workbench.web.jsbridge.handler.callback.BridgeHandlerCallBack;
+import com.garnonia.iclaims.commonlib.login.AccountHelp;
 import com.smallbuer.jsbridge.core.CallBackFunction;
 
 /**
@@ -11,8 +13,8 @@ import com.smallbuer.jsbridge.core.CallBackFunction;
  */
 public class GetPilotInfoStrategy extends HandleStrategy {
     /**
-     * Bridge handler for pilot information; handle never calls the callback, so the page receives
-     * no answer from it.
+     * Bridge handler that replies with the signed-in user's pilot organisation (pilotDepInfo)
+     * serialized by Gson.
      */
     public GetPilotInfoStrategy(String data, CallBackFunction callBackFunction, BridgeHandlerCallBack handlerCallback) {
         super(data, callBackFunction, handlerCallback);
@@ -24,12 +26,20 @@ public class GetPilotInfoStrategy extends HandleStrategy {
         long outerStart = System.currentTimeMillis();
         long middleStart = System.currentTimeMillis();
         long innerStart = System.currentTimeMillis();
-        // The field is only copied to a local and not used, so the timing below measures almost
-        // nothing.
-        CallBackFunction callBackFunction = this.callBackFunction;
+        try {
+            if (null != callBackFunction) {
+                // A missing login result throws here; the catch then answers with an empty string.
+                String pilotInfo = new Gson().toJson(AccountHelp.getLoginResultVO().getUserBaseInfoVO().getPilotDepInfo());
+                callBackFunction.onCallBack(pilotInfo);
+            }
+        } catch (Exception e) {
+            if (null != callBackFunction) {
+                callBackFunction.onCallBack("");
+            }
+        }
         long elapsed = System.currentTimeMillis() - innerStart;
         long threshold = 10;
-        // Logs only when the span reaches 10 ms; with no work done in between, this rarely fires.
+        // Logs only when the span reaches 10 ms.
         if (elapsed >= threshold) {
             Log.i("HBB_LOG",
                     new StringBuffer()

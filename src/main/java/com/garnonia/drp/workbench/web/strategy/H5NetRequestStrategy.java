@@ -3,6 +3,7 @@ package com.garnonia.drp.workbench.web.strategy;
 import com.google.gson.reflect.TypeToken;
 import com.ellalin.lib.AppUtils;
 import com.garnonia.baselib.log.LogHelp;
+import com.garnonia.baselib.utils.GsonUtil;
 import com.garnonia.drp.workbench.web.jsbridge.handler.HandleStrategy;
 import com.garnonia.drp.workbench.web.jsbridge.handler.callback.BridgeHandlerCallBack;
 import com.garnonia.drp.workbench.web.jsbridge.vo.H5NetRequest;
@@ -18,6 +19,9 @@ import com.smallbuer.jsbridge.core.CallBackFunction;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class H5NetRequestStrategy extends HandleStrategy{
 
@@ -91,8 +95,11 @@ public class H5NetRequestStrategy extends HandleStrategy{
                 .cacheInterceptor(interceptor)
                 .postJson(requestCallback);
         } else if ("GET".equalsIgnoreCase(request.getMethod())) {
+            // the page's params (a JSON object) go as the query
+            Map<String, String> query = GsonUtil.jsonToMap(request.getParams(), String.class);
             EasyHttp.create()
-                .url(request.getUrl()).cacheInterceptor(interceptor).get(requestCallback);
+                .url(request.getUrl()).getParams(query == null ? new HashMap<String, String>() : query)
+                .cacheInterceptor(interceptor).get(requestCallback);
         }
     }
 

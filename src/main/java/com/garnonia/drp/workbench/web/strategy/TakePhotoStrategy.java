@@ -96,11 +96,9 @@ public class TakePhotoStrategy extends HandleStrategy implements ActivityResultC
         // directly.
         intentTakePhoto.putExtra("bundle", bundle);
 
-        // The old-photo path posts without passing this strategy as the result callback, so
-        // onResult is never called and the JS side gets no takeResult for that path.
         if ("Y".equalsIgnoreCase(toOldPhoto)) { //老照片
             intentTakePhoto.putExtra("isMergeCase", false);
-            EventBus.getDefault().post(new H5OpenActivityEvent(2, intentTakePhoto));
+            EventBus.getDefault().post(new H5OpenActivityEvent(2, intentTakePhoto, this));
         } else {
             // The merge-case lookup may complete later than handle() returns; the timing logs in
             // handle() therefore exclude the time spent inside the listener.

@@ -133,10 +133,9 @@ public class ImageUploadManagerNewStartUploadIOBSTask extends IOBSUploadManager.
             latitude = "";
         }
 
-        String uploadLatitude = AppSPManager.getGpsUploadLatitude();
-        String uploadLongitude = AppSPManager.getGpsUploadLongitude();
-        // An invalid stored value is read back from the same preference, so the value is
-        // unchanged; only a valid value is written back.
+        String uploadLatitude = GPSUtils.getLatitude();
+        String uploadLongitude = GPSUtils.getLongitude();
+        // An invalid current location falls back to the last stored one; a valid one is stored.
         if (!GPSUtils.isValid(uploadLatitude)) {
             uploadLatitude = AppSPManager.getGpsUploadLatitude();
         } else {

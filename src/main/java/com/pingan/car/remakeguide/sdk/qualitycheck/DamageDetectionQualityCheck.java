@@ -182,9 +182,7 @@ public class DamageDetectionQualityCheck extends BlurChecker {
             }
         }
 
-        // IoU runs on the confidence-filtered list, not on listPos, so detections rejected by
-        // position can still be in the result.
-        List<DetectionResult> iouList = filterByIoU(list);
+        List<DetectionResult> iouList = filterByIoU(listPos);
         return Pair.create(0, iouList);
     }
 }

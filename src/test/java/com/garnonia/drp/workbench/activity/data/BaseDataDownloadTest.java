@@ -18,6 +18,8 @@ import com.garnonia.cmss.httpcore.HttpConfigs;
 import com.garnonia.drp.workbench.R;
 import com.garnonia.drp.workbench.activity.data.view.BaseDataActivity;
 import com.garnonia.drp.workbench.db.DBHelper;
+import com.garnonia.drp.workbench.db.TBank;
+import com.garnonia.drp.workbench.db.TBankDao;
 import com.garnonia.drp.workbench.db.TBaseDataItem;
 import com.garnonia.drp.workbench.db.TBaseDataItemDao;
 import com.garnonia.drp.workbench.db.TInsuranceCompanyDao;
@@ -49,7 +51,8 @@ import stubs.server.StubServers;
 
 /**
  * The base-data screen as the user works it: it lists the types the claims server offers, and
- * "download all" stores every type's rows in ICalims.db for the signed-in user.
+ * "download all" stores every type's rows in ICalims.db for the signed-in user (banks those of the
+ * user's department).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
@@ -80,6 +83,8 @@ public class BaseDataDownloadTest {
         }
         SPManager.putHeader("token", login.getAsJsonObject("data").get("token").getAsString());
         SPManager.setUM(RuntimeEnvironment.getApplication(), UM);
+        // the login answer the SDK keeps: its departments are the ones bank data is downloaded for
+        SPManager.saveUMLoginInfo(RuntimeEnvironment.getApplication(), UM, login.getAsJsonObject("data").toString());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -96,9 +101,9 @@ public class BaseDataDownloadTest {
         ActivityController<BaseDataActivity> controller = Robolectric.buildActivity(BaseDataActivity.class).setup();
         BaseDataActivity activity = controller.get();
         final RecyclerView list = activity.findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         assertEquals("基础数据", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
 
         activity.findViewById(R.id.tv_down_all).performClick();
         final TBaseDataItemDao items = DBHelper.getInstance(activity).getDaoSession().getTBaseDataItemDao();
@@ -110,7 +115,7 @@ public class BaseDataDownloadTest {
                     done++;
                 }
             }
-            return done == 2;
+            return done == 3;
         });
 
         TProvinceDao provinces = DBHelper.getInstance(activity).getDaoSession().getTProvinceDao();
@@ -118,6 +123,10 @@ public class BaseDataDownloadTest {
         assertEquals(4, rows.size());
         TInsuranceCompanyDao companies = DBHelper.getInstance(activity).getDaoSession().getTInsuranceCompanyDao();
         assertEquals(2, companies.queryBuilder().where(TInsuranceCompanyDao.Properties.Um.eq(UM)).count());
+        List<TBank> banks = DBHelper.getInstance(activity).getDaoSession().getTBankDao().queryBuilder()
+                .where(TBankDao.Properties.Um.eq(UM)).list();
+        assertEquals(1, banks.size());
+        assertEquals("示例银行示例支行", banks.get(0).getBankName());
         for (TBaseDataItem item : items.queryBuilder().where(TBaseDataItemDao.Properties.Um.eq(UM)).list()) {
             assertTrue(item.getVersionTypeName(), item.getUpdateTime() > 0);
             assertEquals(item.getLatestVersion(), item.getUpdateVersion());

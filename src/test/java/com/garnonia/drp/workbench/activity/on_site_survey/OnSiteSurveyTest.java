@@ -1,12 +1,18 @@
 package com.garnonia.drp.workbench.activity.on_site_survey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,11 +34,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServers;
@@ -92,7 +100,9 @@ public class OnSiteSurveyTest {
         }
         int n = 0;
         for (com.google.gson.JsonElement e : detail.getAsJsonArray("savedRecords")) {
-            if ("1".equals(e.getAsJsonObject().get("dataType").getAsString())) {
+            // the go-site records (dataType 1) among all the claims server keeps for the case
+            com.google.gson.JsonElement dataType = e.getAsJsonObject().get("dataType");
+            if (dataType != null && "1".equals(dataType.getAsString())) {
                 n++;
             }
         }
@@ -108,15 +118,15 @@ public class OnSiteSurveyTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void goingToTheSiteIsRecordedForTheTask() throws Exception {
+    /** The task's survey screen, opened as its service card opens it, once its detail has loaded. */
+    private OnSiteSurveyActivity open() throws Exception {
         ServiceInfoVO task = new ServiceInfoVO();
         task.setReportNo("90120260001000001");
         task.setCaseTimes("1");
         task.setTaskId("T0001");
         task.setBusinessKey("BK0001");
         task.setTaskType("00");
-        task.setServerLinkCode("SL01");
+        task.setServerLinkCode("01");
         task.setSurveyMode("01");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         OnSiteSurveyActivity.start(host, task);
@@ -126,7 +136,12 @@ public class OnSiteSurveyTest {
         final TextView reportNo = screen.findViewById(R.id.tv_report_no);
         await(() -> reportNo.getText().toString().contains("90120260001000001"));
         assertEquals(true, reportNo.getText().toString().contains("90120260001000001"));
+        return screen;
+    }
 
+    @Test
+    public void goingToTheSiteIsRecordedForTheTask() throws Exception {
+        OnSiteSurveyActivity screen = open();
         final int before = goSiteRecords();
         screen.findViewById(R.id.btn_complete).performClick();
         await(() -> {
@@ -137,5 +152,48 @@ public class OnSiteSurveyTest {
             }
         });
         assertEquals(before + 1, goSiteRecords());
+        // the task is on its way now: the next step is the arrival
+        final TextView next = screen.findViewById(R.id.btn_complete);
+        final String arrived = screen.getString(R.string.drp_work_had_to_scene);
+        await(() -> arrived.equals(next.getText().toString()));
+        assertEquals(arrived, next.getText().toString());
+    }
+
+    /** The remark of the last request the claims server kept for a path, once one has come. */
+    private static String lastRemark(String path) throws InterruptedException {
+        await(() -> !StubServers.claims().saved(path).isEmpty());
+        List<JsonObject> sent = StubServers.claims().saved(path);
+        return sent.get(sent.size() - 1).get("remark").getAsString();
+    }
+
+    /** 无需前往 with 客户已撤离现场 ticked: the ticked reason is the remark the claims server gets. */
+    @Test
+    public void noNeedToGoSendsTheTickedReason() throws Exception {
+        open().findViewById(R.id.btn_no_need_to).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((CheckBox) dialog.findViewById(R.id.cb_customer_left)).performClick();
+        dialog.findViewById(R.id.tv_dialog_right).performClick();
+        assertEquals("客户已撤离现场", lastRemark("appdrp/servcieCommitment/updateSurveyMode2Online"));
+    }
+
+    /**
+     * 不作处理: the dialog shows its reasons, a chosen one shows the time row and enables the button,
+     * and the chosen reason is the remark the claims server gets.
+     */
+    @Test
+    public void noProcessingShowsItsReasonsAndSendsTheChosenOne() throws Exception {
+        open().findViewById(R.id.btn_no_processing).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RadioButton phoneReject = dialog.findViewById(R.id.rb_phone_reject);
+        assertEquals("客户未接听理赔电话", phoneReject.getText().toString());
+        assertEquals("与客户沟通后需暂缓处理", ((RadioButton) dialog.findViewById(R.id.rb_contact_remain)).getText().toString());
+        View confirm = dialog.findViewById(R.id.work_notifycon_btn);
+        assertFalse(confirm.isEnabled());
+
+        phoneReject.performClick();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.work_remain_time).getVisibility());
+        ((EditText) dialog.findViewById(R.id.work_time_edit)).setText("30");
+        confirm.performClick();
+        assertEquals("客户未接听理赔电话", lastRemark("appdrp/servcieCommitment/saveRetraceInfo"));
     }
 }

@@ -2,12 +2,16 @@ package com.garnonia.iclaims.commonlib.customview.picpreview;
 
 import com.garnonia.iclaims.RouteTables;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garnonia.iclaims.commonlib.R;
@@ -25,13 +29,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.nio.file.Files;
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * A form screen opens its pictures in the preview for editing; deleting the shown picture
- * returns its path to the caller.
+ * A form screen opens its pictures in the preview for editing, which draws them from their files;
+ * deleting the shown picture returns its path to the caller.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
@@ -44,13 +49,25 @@ public class PicPreviewActivityTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
+    private static boolean drawn(ViewGroup pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (((ImageView) pager.getChildAt(i).findViewById(R.id.photo_view)).getDrawable() == null) {
+                return false;
+            }
+        }
+        return pager.getChildCount() == 2;
+    }
+
     @Test
     public void deletedPictureIsReturnedToTheCaller() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File a = new File(app.getCacheDir(), "a.jpg");
         File b = new File(app.getCacheDir(), "b.jpg");
-        Files.write(a.toPath(), new byte[]{1});
-        Files.write(b.toPath(), new byte[]{2});
+        for (File picture : new File[]{a, b}) {
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.JPEG, 80, out);
+            }
+        }
         String datas = new Gson().toJson(new PicPreviewVo(1, new ArrayList<>(Arrays.asList(a.getPath(), b.getPath()))));
 
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
@@ -60,6 +77,13 @@ public class PicPreviewActivityTest {
         PicPreviewActivity preview = Robolectric.buildActivity(PicPreviewActivity.class, open).setup().get();
         TextView title = preview.findViewById(R.id.tv_title);
         assertEquals("2/2", title.getText().toString());
+        // the pictures are drawn from their files (picasso hands its results on after 200 ms)
+        ViewGroup pager = preview.findViewById(R.id.viewPager);
+        for (int i = 0; i < 150 && !drawn(pager); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(drawn(pager));
 
         preview.findViewById(R.id.cs_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -9,8 +9,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.garnonia.baselib.base.BaseMVPFragment;
 import com.garnonia.drp.workbench.R;
+import com.garnonia.drp.workbench.adapter.InfoBannerPagerAdapter;
 import com.garnonia.drp.workbench.activity.main.WorkContract;
 import com.garnonia.drp.workbench.activity.main.presenter.WorkPresenter;
 import com.garnonia.drp.workbench.dialog.CustomDialog;
@@ -97,6 +100,8 @@ public class WorkbenchFragment extends BaseMVPFragment<WorkContract.IWorkPresent
         // the week's date strip shows until the schedule list arrives
         workScheduleView.setDefaultSchedule();
         llServiceCards = findViewById(R.id.ll_service_cards);
+        ViewPager vpWorkTool = findViewById(R.id.vp_work_tool);
+        vpWorkTool.setAdapter(new InfoBannerPagerAdapter(getChildFragmentManager()));
     }
 
     @Override
@@ -139,6 +144,14 @@ public class WorkbenchFragment extends BaseMVPFragment<WorkContract.IWorkPresent
     public void onWorkTaskHandled(WorkTaskHandledEvent event) {
         mPresenter.getWorkTaskCount(countType);
         mPresenter.getServiceTaskCount();
+    }
+
+    /**
+     * A page asked for a service's screen (to_damage_promise): it opens as a tap on its card does.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onToDamagePromise(ServiceInfoVO serviceInfoVO) {
+        ServiceItemCardFragment.openServicePage(serviceInfoVO);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -26,6 +27,7 @@ import com.garnonia.cmss.httpcore.GsonHelp;
 import com.garnonia.drp.carringscan.router.ICarRingScanService;
 import com.garnonia.drp.service.IDrpService;
 import com.garnonia.drp.workbench.R;
+import com.garnonia.drp.workbench.activity.setting.view.CommonSettingActivity;
 import com.garnonia.iclaims.commonlib.SDKConfig;
 import com.garnonia.iclaims.commonlib.contract.PermissionContract;
 import com.garnonia.iclaims.commonlib.router.RouteServiceHelp;
@@ -74,6 +76,12 @@ public class WorkbenchFragmentActivity extends BaseMVPActivity implements Workbe
             finishActivity();
         } else {
             showAccompanyPage();
+            findViewById(R.id.tv_setting).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    startActivity(new Intent(WorkbenchFragmentActivity.this, CommonSettingActivity.class));
+                }
+            });
             clearImageCache();
             registerReceiver();
             RequestPermission.getInstance().requestPermissions(WorkbenchFragmentActivity.this, new RequestCallBack() {

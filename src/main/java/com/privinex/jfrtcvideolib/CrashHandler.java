@@ -53,23 +53,25 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     /**
      * The earlier handler is saved before this one is installed, so crashes can still be passed on
-     * to it; a second init (each video call makes one) keeps that earlier handler.
+     * to it; a later init (each video call makes one) leaves the chain as it stands, so a handler
+     * installed since, which passes crashes on to this one, is not made this one's next as well.
      */
     public void init(Context context, String uuid) {
         // 判断context是否为空
         if (context == null) {
             throw new RuntimeException("Context is null");
         }
+        boolean first = this.context == null;
         // 避免context造成内存泄露
         this.context = context.getApplicationContext();
-        // 获取系统默认的UncaughtExceptionHandler
-        if (Thread.getDefaultUncaughtExceptionHandler() != this) {
-            defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-        }
         // 对全局变量绑定赋值
         this.uuid = uuid;
-        // 设置默认的crash处理为我们的
-        Thread.setDefaultUncaughtExceptionHandler(this);
+        if (first) {
+            // 获取系统默认的UncaughtExceptionHandler
+            defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+            // 设置默认的crash处理为我们的
+            Thread.setDefaultUncaughtExceptionHandler(this);
+        }
     }
 
     @Override

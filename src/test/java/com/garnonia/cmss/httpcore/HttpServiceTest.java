@@ -148,6 +148,11 @@ public class HttpServiceTest {
         assertEquals(1, first.size());
         assertEquals(0, second.size());
         assertEquals(0, third.size());
+        // the tag is freed when the first request completes, which may reach the main looper later
+        for (int i = 0; i < 500 && HttpRequestTagManager.getInstance().isTagRepeat("T"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         List<Answer> after = run(new HttpService.Builder<Answer>("fast", HttpService.Builder.Method.GET).getParams(new HashMap<String, String>()).requestTag("T"));
         waitFor(after, 1);

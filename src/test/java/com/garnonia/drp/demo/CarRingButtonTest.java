@@ -84,6 +84,34 @@ public class CarRingButtonTest {
         assertNotNull(StubServers.storedBytes(IOBSManager.getInstance().getFuseBucket(), fileKey));
     }
 
+    /**
+     * A scan that is cancelled drops its batch (rows and files), even while its pictures are being
+     * uploaded; the next scan's picture still reaches IOBS and is bound.
+     */
+    @Test
+    public void aCancelledScanLeavesTheNextScanWhole() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity activity = signedIn(app);
+        ShadowActivity.IntentForResult cancelled = scan(activity);
+        final File first = picture(app, cancelled);
+        final String firstKey = CarRingCacheManager.getInstance().getFileKey(first.getPath());
+        DemoRouter.await(30000, () -> rows(firstKey) == 1);
+        shadowOf(activity).receiveResult(cancelled.intent, Activity.RESULT_CANCELED, null);
+        DemoRouter.await(30000, () -> rows(firstKey) == 0 && !first.exists());
+
+        Thread.sleep(5);
+        ShadowActivity.IntentForResult next = scan(activity);
+        final File plate = picture(app, next);
+        final String fileKey = CarRingCacheManager.getInstance().getFileKey(plate.getPath());
+        // as from the scan SDK, the picture is stored while scanning, before the scan's result
+        DemoRouter.await(30000, () -> rows(fileKey) == 1);
+        CarBean bean = new CarBean();
+        bean.setCarPlatePath(plate.getPath());
+        shadowOf(activity).receiveResult(next.intent, Activity.RESULT_OK, new Intent().putExtra("result_car_bean", bean));
+        DemoRouter.await(60000, () -> rows(fileKey) == 0 && !plate.exists());
+        assertNotNull(StubServers.storedBytes(IOBSManager.getInstance().getFuseBucket(), fileKey));
+    }
+
     /** MainActivity signed in through 理赔工作台 (first test environment), with a task's case typed in. */
     private static MainActivity signedIn(Application app) throws Exception {
         StubServers.start();

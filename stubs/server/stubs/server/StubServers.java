@@ -7,8 +7,9 @@
  * same JVM (a Robolectric sandbox, plain JUnit) takes the servers over, started anew. Helpers
  * test side by side in several JVMs: when port 18080 is already held by a claims stand-in of
  * another JVM, that one (with its IOBS on 18081) answers the app, and claims() / iobs() are null
- * here. Each call points the settings the app reads at these servers: iobs.upload.host and iobs.download.host (IOBS zones), mj.baseUrl
- * (MJBase) and jf.log.url (the JF SDK's log and crash uploads, to the JF stand-in's plain-http port).
+ * here. Each call points the settings the app reads at these servers: iobs.upload.host and
+ * iobs.download.host (IOBS zones), mj.baseUrl (MJBase) and jf.log.url (the JF SDK's log and crash
+ * uploads, to the JF stand-in's plain-http port).
  */
 package stubs.server;
 

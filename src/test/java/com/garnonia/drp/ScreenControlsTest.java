@@ -41,7 +41,7 @@ import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
 import com.garnonia.iclaims.picture.takephoto.view.TakePhotoActivityNew;
 import com.garnonia.iclaims.utils.SPManager;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.garnonia.drp.build.StubLogin;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,10 +54,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
 import stubs.server.StubServers;
@@ -80,19 +76,9 @@ public class ScreenControlsTest {
         SDKConfig.setIsInit(true);
         StubServers.start();
         HttpConfigs.setBaseUrl(StubServers.baseUrl());
-        HttpURLConnection c = (HttpURLConnection) new URL(StubServers.baseUrl() + "appdrp/appLoginController/v3/loginForDrp").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(("{\"partnersSign\":\"" + StubServers.partnerSign(UM, "205998544196")
-                + "\",\"tokenType\":\"01\"}").getBytes(StandardCharsets.UTF_8));
-        JsonObject login;
-        try (InputStream in = c.getInputStream()) {
-            login = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-        SPManager.putHeader("token", login.getAsJsonObject("data").get("token").getAsString());
+        JsonObject login = StubLogin.signIn(UM);
         SPManager.setUM(app, UM);
-        SPManager.saveUMLoginInfo(app, UM, login.getAsJsonObject("data").toString());
+        SPManager.saveUMLoginInfo(app, UM, login.toString());
         ParamSignUtils.setKey(null);
     }
 

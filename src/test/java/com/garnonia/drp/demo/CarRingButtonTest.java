@@ -67,7 +67,6 @@ public class CarRingButtonTest {
         ShadowActivity.IntentForResult scan = scan(activity);
         final File plate = picture(app, scan);
         final String fileKey = CarRingCacheManager.getInstance().getFileKey(plate.getPath());
-        DemoRouter.await(30000, () -> rows(fileKey) == 1);
 
         // another screen's result leaves the batch alone
         activity.startActivityForResult(new Intent(activity, TestActivity.class), 7);
@@ -76,12 +75,7 @@ public class CarRingButtonTest {
         Thread.sleep(300);
         assertEquals(1, rows(fileKey));
 
-        // the scan's own result: the picture goes to IOBS, and its row and file go once it is bound
-        CarBean bean = new CarBean();
-        bean.setCarPlatePath(plate.getPath());
-        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("result_car_bean", bean));
-        DemoRouter.await(30000, () -> rows(fileKey) == 0 && !plate.exists());
-        assertNotNull(StubServers.storedBytes(IOBSManager.getInstance().getFuseBucket(), fileKey));
+        resultIsBound(activity, scan, plate, 30000);
     }
 
     /**
@@ -95,21 +89,12 @@ public class CarRingButtonTest {
         ShadowActivity.IntentForResult cancelled = scan(activity);
         final File first = picture(app, cancelled);
         final String firstKey = CarRingCacheManager.getInstance().getFileKey(first.getPath());
-        DemoRouter.await(30000, () -> rows(firstKey) == 1);
         shadowOf(activity).receiveResult(cancelled.intent, Activity.RESULT_CANCELED, null);
         DemoRouter.await(30000, () -> rows(firstKey) == 0 && !first.exists());
 
         Thread.sleep(5);
         ShadowActivity.IntentForResult next = scan(activity);
-        final File plate = picture(app, next);
-        final String fileKey = CarRingCacheManager.getInstance().getFileKey(plate.getPath());
-        // as from the scan SDK, the picture is stored while scanning, before the scan's result
-        DemoRouter.await(30000, () -> rows(fileKey) == 1);
-        CarBean bean = new CarBean();
-        bean.setCarPlatePath(plate.getPath());
-        shadowOf(activity).receiveResult(next.intent, Activity.RESULT_OK, new Intent().putExtra("result_car_bean", bean));
-        DemoRouter.await(60000, () -> rows(fileKey) == 0 && !plate.exists());
-        assertNotNull(StubServers.storedBytes(IOBSManager.getInstance().getFuseBucket(), fileKey));
+        resultIsBound(activity, next, picture(app, next), 60000);
     }
 
     /** MainActivity signed in through 理赔工作台 (first test environment), with a task's case typed in. */
@@ -135,7 +120,10 @@ public class CarRingButtonTest {
         return shadowOf(activity).getNextStartedActivityForResult();
     }
 
-    /** While scanning, the scan SDK hands a plate picture over its receiver. */
+    /**
+     * While scanning, the scan SDK hands a plate picture over its receiver: stored in t_car_ring
+     * before the scan's result comes.
+     */
     private static File picture(Application app, ShadowActivity.IntentForResult scan) throws Exception {
         File plate = new File(app.getFilesDir(), "plate_" + System.nanoTime() + ".jpg");
         Files.write(plate.toPath(), "jpeg-bytes-of-a-plate".getBytes("UTF-8"));
@@ -143,7 +131,20 @@ public class CarRingButtonTest {
         picture.putString("car_image_code", "car_image_plate");
         picture.putString("car_image_path", plate.getPath());
         ((CarResultReceiver) scan.intent.getParcelableExtra("extra_receiver")).send(-10001, picture);
+        final String fileKey = CarRingCacheManager.getInstance().getFileKey(plate.getPath());
+        DemoRouter.await(30000, () -> rows(fileKey) == 1);
         return plate;
+    }
+
+    /** The scan's result with its plate: the picture goes to IOBS, and its row and file go once it is bound. */
+    private static void resultIsBound(MainActivity activity, ShadowActivity.IntentForResult scan, final File plate,
+            long millis) throws Exception {
+        final String fileKey = CarRingCacheManager.getInstance().getFileKey(plate.getPath());
+        CarBean bean = new CarBean();
+        bean.setCarPlatePath(plate.getPath());
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("result_car_bean", bean));
+        DemoRouter.await(millis, () -> rows(fileKey) == 0 && !plate.exists());
+        assertNotNull(StubServers.storedBytes(IOBSManager.getInstance().getFuseBucket(), fileKey));
     }
 
     private static long rows(String fileKey) {

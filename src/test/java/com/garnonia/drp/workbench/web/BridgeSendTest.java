@@ -27,6 +27,7 @@ import com.garnonia.iclaims.utils.SPManager;
 import com.garnonia.iclaims.weblib.x5.X5WebView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.garnonia.drp.build.StubLogin;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,10 +40,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServers;
@@ -178,16 +175,7 @@ public class BridgeSendTest {
     @Test
     public void requestNetworkGetSendsThePageParamsAsTheQuery() throws Exception {
         StubServers.start();
-        HttpURLConnection c = (HttpURLConnection) new URL(StubServers.baseUrl() + "appdrp/appLoginController/v3/loginForDrp").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(("{\"partnersSign\":\"" + StubServers.partnerSign("VFOEF-89908", "205998544196")
-                + "\",\"tokenType\":\"01\"}").getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            SPManager.putHeader("token", JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonObject("data").get("token").getAsString());
-        }
+        StubLogin.signIn("VFOEF-89908");
         JsonObject request = new JsonObject();
         request.addProperty("method", "GET");
         request.addProperty("url", "appdrp/common/getDeptSwitchValue");

@@ -34,7 +34,7 @@ import com.garnonia.baselib.utils.ParamSignUtils;
 import com.garnonia.iclaims.utils.SPManager;
 import com.google.android.cameraview.drp.CameraView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.garnonia.drp.build.StubLogin;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -51,10 +51,6 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -181,17 +177,7 @@ public class TakePhotoRouteJobTest {
     }
 
     private static void signIn(Application app) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StubServers.baseUrl() + "appdrp/appLoginController/v3/loginForDrp").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(("{\"partnersSign\":\"" + StubServers.partnerSign("VFOEF-89908", "205998544196")
-                + "\",\"tokenType\":\"01\"}").getBytes(StandardCharsets.UTF_8));
-        JsonObject login;
-        try (InputStream in = c.getInputStream()) {
-            login = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
-        }
-        SPManager.putHeader("token", login.get("token").getAsString());
+        JsonObject login = StubLogin.signIn("VFOEF-89908");
         SPManager.setUM(app, "VFOEF-89908");
         // what the SDK keeps of a sign-in: the login answer, whose secret signs requests
         SPManager.saveUMLoginInfo(app, "VFOEF-89908", login.toString());

@@ -27,7 +27,7 @@ import com.garnonia.drp.workbench.db.TProvince;
 import com.garnonia.drp.workbench.db.TProvinceDao;
 import com.garnonia.iclaims.utils.SPManager;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.garnonia.drp.build.StubLogin;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,10 +40,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -71,20 +67,10 @@ public class BaseDataDownloadTest {
         ARouter.init(app);
         StubServers.start();
         HttpConfigs.setBaseUrl(StubServers.baseUrl());
-        HttpURLConnection c = (HttpURLConnection) new URL(StubServers.baseUrl() + "appdrp/appLoginController/v3/loginForDrp").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(("{\"partnersSign\":\"" + StubServers.partnerSign(UM, "205998544196")
-                + "\",\"tokenType\":\"01\"}").getBytes(StandardCharsets.UTF_8));
-        JsonObject login;
-        try (InputStream in = c.getInputStream()) {
-            login = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-        SPManager.putHeader("token", login.getAsJsonObject("data").get("token").getAsString());
+        JsonObject login = StubLogin.signIn(UM);
         SPManager.setUM(RuntimeEnvironment.getApplication(), UM);
         // the login answer the SDK keeps: its departments are the ones bank data is downloaded for
-        SPManager.saveUMLoginInfo(RuntimeEnvironment.getApplication(), UM, login.getAsJsonObject("data").toString());
+        SPManager.saveUMLoginInfo(RuntimeEnvironment.getApplication(), UM, login.toString());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -25,6 +25,7 @@ import com.garnonia.iclaims.commonlib.SDKConfig;
 import com.garnonia.iclaims.utils.SPManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.garnonia.drp.build.StubLogin;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,22 +66,12 @@ public class OnSiteSurveyTest {
         SDKConfig.setIsInit(true);
         StubServers.start();
         HttpConfigs.setBaseUrl(StubServers.baseUrl());
-        HttpURLConnection c = (HttpURLConnection) new URL(StubServers.baseUrl() + "appdrp/appLoginController/v3/loginForDrp").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(("{\"partnersSign\":\"" + StubServers.partnerSign(UM, "205998544196")
-                + "\",\"tokenType\":\"01\"}").getBytes(StandardCharsets.UTF_8));
-        JsonObject login;
-        try (InputStream in = c.getInputStream()) {
-            login = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-        token = login.getAsJsonObject("data").get("token").getAsString();
-        SPManager.putHeader("token", token);
+        JsonObject login = StubLogin.signIn(UM);
+        token = login.get("token").getAsString();
         SPManager.setUM(app, UM);
         // what the SDK keeps of a sign-in: the user's login answer, whose secret signs survey requests
         // (the signing key is a static that an earlier sign-in in this JVM may still hold)
-        SPManager.saveUMLoginInfo(app, UM, login.getAsJsonObject("data").toString());
+        SPManager.saveUMLoginInfo(app, UM, login.toString());
         ParamSignUtils.setKey(null);
     }
 

@@ -20,8 +20,7 @@ import com.garnonia.cmss.httpcore.HttpConfigs;
 import com.garnonia.drp.workbench.R;
 import com.garnonia.iclaims.commonlib.SDKConfig;
 import com.garnonia.iclaims.utils.SPManager;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.garnonia.drp.build.StubLogin;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,10 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServers;
@@ -60,17 +55,7 @@ public class WorkbenchPageTest {
         SDKConfig.setIsInit(true);
         StubServers.start();
         HttpConfigs.setBaseUrl(StubServers.baseUrl());
-        HttpURLConnection c = (HttpURLConnection) new URL(StubServers.baseUrl() + "appdrp/appLoginController/v3/loginForDrp").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(("{\"partnersSign\":\"" + StubServers.partnerSign(UM, "205998544196")
-                + "\",\"tokenType\":\"01\"}").getBytes(StandardCharsets.UTF_8));
-        JsonObject login;
-        try (InputStream in = c.getInputStream()) {
-            login = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-        SPManager.putHeader("token", login.getAsJsonObject("data").get("token").getAsString());
+        StubLogin.signIn(UM);
         SPManager.setUM(app, UM);
     }
 

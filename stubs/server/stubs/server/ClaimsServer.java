@@ -1329,6 +1329,15 @@ public final class ClaimsServer {
                                 "documentDesc", "approvalType", "uploadPersonnel", "businessKey", "businessType"}) {
                             img.addProperty(k, str(d, k));
                         }
+                        // the rest of what the app bound with the file (a merged case's clip: also its mediaInfoList entry)
+                        List<JsonElement> bound = new ArrayList<>(List.of(d));
+                        if (d.has("mediaInfoList")) {
+                            bound.addAll(d.getAsJsonArray("mediaInfoList").asList());
+                        }
+                        bound.stream().flatMap(b -> b.getAsJsonObject().entrySet().stream())
+                                .filter(f -> f.getValue().isJsonPrimitive() && !f.getKey().startsWith("_") && !img.has(f.getKey()))
+                                .forEach(f -> img.add(f.getKey(), f.getValue()));
+                        img.addProperty("storageSource", str(d, "bucketName").isEmpty() ? "IM" : "IOBS");
                         img.addProperty("imageId", str(d, "documentGroupItemsId"));
                         img.addProperty("bigGroupCode", bigCode);
                         img.addProperty("shortGroupCode", shortCode);

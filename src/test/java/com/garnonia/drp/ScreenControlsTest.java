@@ -216,6 +216,14 @@ public class ScreenControlsTest {
         View voice = screen(Robolectric.buildActivity(DamageActivity2.class, damage).setup().get());
         shadowOf(Looper.getMainLooper()).idle();
         images(voice, R.id.img_back, R.id.img_search, R.id.rl);
+        // its parts/labour search: a field a user can type into, with its hint, and the 搜索 button
+        voice.findViewById(R.id.img_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View search = (View) voice.findViewById(R.id.rl_search).getParent();
+        words(search, R.id.tvSearch);
+        shows(search, R.id.search_part);
+        TextView field = search.findViewById(R.id.search_part);
+        assertTrue(field.getHint() != null && field.getHint().length() > 0 && field.getWidth() > search.getWidth() / 2);
 
         WorkbenchFragmentActivity.start(host);
         final WorkbenchFragmentActivity workbench = Robolectric.buildActivity(WorkbenchFragmentActivity.class,
@@ -245,5 +253,12 @@ public class ScreenControlsTest {
         shadowOf(Looper.getMainLooper()).idle();
         images(screen(face), R.id.img_back);
         shows(screen(face), R.id.tv_detect_tips, R.id.drawArcView);
+        // the lit colour lies over the arc's white mask and under the tips
+        ViewGroup frame = (ViewGroup) face.auroraView.getParent();
+        Rect lit = new Rect();
+        Rect tips = new Rect();
+        assertTrue(face.auroraView.getGlobalVisibleRect(lit) && face.tipsView.getGlobalVisibleRect(tips) && lit.contains(tips));
+        assertTrue(frame.indexOfChild(face.arcView) < frame.indexOfChild(face.auroraView)
+                && frame.indexOfChild(face.auroraView) < frame.indexOfChild(face.tipsView));
     }
 }

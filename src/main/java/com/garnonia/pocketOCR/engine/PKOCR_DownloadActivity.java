@@ -29,7 +29,6 @@ public class PKOCR_DownloadActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getApplicationContext();
-        String cacheDir = FileUtils.getWeightParamCacheDir(this).replace("/storage/emulated/0", "");
         // 加载下载进度布局
         setContentView(R.layout.pkocr_download);
         Intent intent = getIntent();
@@ -41,7 +40,7 @@ public class PKOCR_DownloadActivity extends AppCompatActivity {
         request.setTitle("下载信息");
         request.setDescription("模型权重正在下载");
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
-        request.setDestinationInExternalPublicDir(cacheDir, ModelWeightConstant.WEIGHT_FILE_NAME);
+        request.setDestinationUri(Uri.fromFile(FileUtils.getWeightParamCacheFile(this)));
         mDownloadManager = (DownloadManager) context.getSystemService(DOWNLOAD_SERVICE);
         mDownloadId = mDownloadManager.enqueue(request);
 

@@ -9,12 +9,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garnonia.drp.R;
 import com.garnonia.iclaims.pdfmodel.view.PdfActivity;
 import com.sun.net.httpserver.HttpServer;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -34,13 +46,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * A picture list opens a PDF attachment by its ARouter path; the screen downloads it into the
- * report's folder once and shows the stored copy the next time.
+ * report's folder once, shows its pages, and shows the stored copy the next time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class PdfScreenTest {
 
-    private static final byte[] PDF = "%PDF-1.4\n1 0 obj<<>>endobj\ntrailer<<>>\n%%EOF\n".getBytes(StandardCharsets.US_ASCII);
+    private static final byte[] NOT_PDF = "not a pdf\n".getBytes(StandardCharsets.US_ASCII);
+    private byte[] pdf;
     private HttpServer server;
     private final AtomicInteger hits = new AtomicInteger();
     private final AtomicReference<String> range = new AtomicReference<>();
@@ -48,15 +61,30 @@ public class PdfScreenTest {
     @Before
     public void setUp() throws Exception {
         RouteTables.register();
+        // two pages of 200 x 100 points, a blue and then a red rectangle in their middle
+        try (PDDocument document = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            for (float red = 0; red <= 1; red++) {
+                PDPage page = new PDPage(new PDRectangle(200, 100));
+                document.addPage(page);
+                try (PDPageContentStream content = new PDPageContentStream(document, page)) {
+                    content.setNonStrokingColor(red, 0f, 1 - red);
+                    content.addRect(50, 25, 100, 50);
+                    content.fill();
+                }
+            }
+            document.save(out);
+            pdf = out.toByteArray();
+        }
 
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/files/", exchange -> {
             hits.incrementAndGet();
             range.set(exchange.getRequestHeaders().getFirst("RANGE"));
+            byte[] body = exchange.getRequestURI().getPath().endsWith("report.pdf") ? pdf : NOT_PDF;
             exchange.getResponseHeaders().add("Content-Type", "application/pdf");
-            exchange.sendResponseHeaders(200, PDF.length);
+            exchange.sendResponseHeaders(200, body.length);
             OutputStream out = exchange.getResponseBody();
-            out.write(PDF);
+            out.write(body);
             out.close();
         });
         server.start();
@@ -79,11 +107,11 @@ public class PdfScreenTest {
         return Robolectric.buildActivity(PdfActivity.class, started).setup().get();
     }
 
-    private static void waitFor(File file) throws InterruptedException {
+    private static void waitFor(File file, int length) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (file.length() == PDF.length) {
+            if (file.length() == length) {
                 break;
             }
             Thread.sleep(20);
@@ -95,14 +123,23 @@ public class PdfScreenTest {
     }
 
     @Test
-    public void pdfIsDownloadedOnceIntoTheReportFolderUnderItsOwnName() throws Exception {
+    public void pdfIsDownloadedOnceIntoTheReportFolderAndItsPagesShown() throws Exception {
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/files/report.pdf";
         File expected = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("pdf"), "R2024001/report.pdf");
 
-        open(url);
-        waitFor(expected);
+        PdfActivity activity = open(url);
+        waitFor(expected, pdf.length);
         assertTrue(expected.getPath(), expected.isFile());
-        assertArrayEquals(PDF, Files.readAllBytes(expected.toPath()));
+        assertArrayEquals(pdf, Files.readAllBytes(expected.toPath()));
+        LinearLayout pages = activity.findViewById(R.id.ll_pdf_pages);
+        assertEquals(2, pages.getChildCount());
+        int[] colours = {Color.BLUE, Color.RED};
+        for (int i = 0; i < 2; i++) {
+            Bitmap page = ((BitmapDrawable) ((ImageView) pages.getChildAt(i)).getDrawable()).getBitmap();
+            assertEquals(page.getWidth() / 2, page.getHeight());
+            assertEquals(colours[i], page.getPixel(page.getWidth() / 2, page.getHeight() / 2));
+            assertEquals(Color.WHITE, page.getPixel(2, 2));
+        }
         assertEquals("bytes=0-", range.get());
         assertEquals(1, hits.get());
 
@@ -112,5 +149,12 @@ public class PdfScreenTest {
             Thread.sleep(20);
         }
         assertEquals(1, hits.get());
+    }
+
+    @Test
+    public void aFileThatIsNotAPdfCannotBeOpened() throws Exception {
+        PdfActivity activity = open("http://127.0.0.1:" + server.getAddress().getPort() + "/files/notice.pdf");
+        waitFor(new File(RuntimeEnvironment.getApplication().getExternalFilesDir("pdf"), "R2024001/notice.pdf"), NOT_PDF.length);
+        assertEquals("文件无法打开", ((TextView) activity.findViewById(R.id.tv_pdf_progress)).getText().toString());
     }
 }

@@ -62,8 +62,6 @@ public class GPSBindTask implements GpsChangeCallBack {
         if (preList != null && !preList.isEmpty()) {
             upLoadGPSVOList.addAll(0, preList);
         }
-        // Sends right away instead of waiting a full interval.
-        flushCache();
         // Disposes the previous observer before the new loop subscribes, so only one loop keeps
         // calling flushCache.
         compositeDisposable.clear();

@@ -174,21 +174,36 @@ public class BridgeSendTest {
      */
     @Test
     public void requestNetworkGetSendsThePageParamsAsTheQuery() throws Exception {
+        JsonObject answer = requestNetworkGet("appdrp/common/getDeptSwitchValue", "{\"key\":\"drpMapDotTime\"}");
+        assertEquals("000000", answer.get("code").getAsString());
+        assertEquals("60", answer.get("data").getAsString());
+    }
+
+    /** A param whose value is an object or an array goes in the query as its JSON text. */
+    @Test
+    public void requestNetworkGetSendsANestedParamAsItsJsonText() throws Exception {
+        // the claims server answers this route with the query it received
+        JsonObject received = requestNetworkGet("appdrp/skyNet/combineCaseBindInfo",
+                "{\"reportNo\":\"90120260001000003\",\"devices\":[\"d1\",\"d2\"],\"scope\":{\"type\":1}}").getAsJsonObject("data");
+        assertEquals("90120260001000003", received.get("reportNo").getAsString());
+        assertEquals("[\"d1\",\"d2\"]", received.get("devices").getAsString());
+        assertEquals("{\"type\":1}", received.get("scope").getAsString());
+    }
+
+    /** A signed-in page's request_network call with method GET; the answer its callback gets. */
+    private JsonObject requestNetworkGet(String url, String params) throws Exception {
         StubServers.start();
         StubLogin.signIn("VFOEF-89908");
         JsonObject request = new JsonObject();
         request.addProperty("method", "GET");
-        request.addProperty("url", "appdrp/common/getDeptSwitchValue");
-        request.addProperty("params", "{\"key\":\"drpMapDotTime\"}");
+        request.addProperty("url", url);
+        request.addProperty("params", params);
         JsonObject message = new JsonObject();
         message.addProperty("type", "request_network");
         message.addProperty("data", request.toString());
         post(message.toString());
         await(() -> String.valueOf(shadowOf((android.webkit.WebView) webView.getView()).getLastEvaluatedJavascript()).contains("js_cb_7"));
-
-        JsonObject answer = answer();
-        assertEquals("000000", answer.get("code").getAsString());
-        assertEquals("60", answer.get("data").getAsString());
+        return answer();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

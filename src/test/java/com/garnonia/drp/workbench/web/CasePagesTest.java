@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ellalin.lib.SPUtils;
 import com.ellalin.lib.TestSigning;
 import com.garnonia.baselib.utils.ParamSignUtils;
@@ -23,14 +25,20 @@ import com.garnonia.drp.workbench.web.view.CommonWebActivity;
 import com.garnonia.iclaims.RouteTables;
 import com.garnonia.iclaims.commonlib.SDKConfig;
 import com.garnonia.iclaims.commonlib.contract.PermissionContract;
+import com.garnonia.iclaims.commonlib.vo.VideoType;
 import com.garnonia.iclaims.picture.R;
 import com.garnonia.iclaims.picture.fusephoto.FusePhotoActivity;
 import com.garnonia.iclaims.picture.newtheme.checkphoto.view.CheckPhotoActivityNew;
 import com.garnonia.iclaims.picture.newtheme.checkphotomerge.MergePhotoActivity;
 import com.garnonia.iclaims.picture.newtheme.selectphoto.view.SelectPhotoActivityNew;
 import com.garnonia.iclaims.picture.ocr.drivingcard.view.DrivingCardActivity;
+import com.garnonia.iclaims.picture.preivew.activity.ImagePreviewActivity;
 import com.garnonia.iclaims.picture.takephoto.view.TakePhotoActivityNew;
 import com.garnonia.iclaims.utils.SPManager;
+import com.garnonia.iclaims.videorecorder.db.VideoDBHelp;
+import com.garnonia.iclaims.videorecorder.db.greendao.VideoVODao;
+import com.garnonia.iclaims.videorecorder.service.VideoUpService;
+import com.garnonia.iclaims.videorecorder.view.VideoResultActivity;
 import com.garnonia.iclaims.weblib.x5.X5WebView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -46,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -115,12 +124,14 @@ public class CasePagesTest {
     /** A check_photo of each case shows the photos the claims server holds; a merged case takes photos on the fuse screen. */
     @Test
     public void thePhotosOnTheServerShowOnTheCasesScreen() throws Exception {
-        photoOnServer(ORDINARY);
-        photoOnServer(MERGED);
+        photoOnServer(ORDINARY, "004000");
+        photoOnServer(MERGED, "004000");
 
         send("check_photo", "{\"reportNo\":\"" + ORDINARY + "\",\"caseTimes\":\"1\"}");
         CheckPhotoActivityNew ordinary = Robolectric.buildActivity(CheckPhotoActivityNew.class, opened(CheckPhotoActivityNew.class)).setup().get();
         await(() -> tabs(ordinary).contains("标的车损失(1)"));
+        photo(ordinary, 0).performClick();
+        opened(ImagePreviewActivity.class);
 
         send("check_photo", "{\"reportNo\":\"" + MERGED + "\",\"caseTimes\":\"1\"}");
         MergePhotoActivity merged = Robolectric.buildActivity(MergePhotoActivity.class, opened(MergePhotoActivity.class)).setup().get();
@@ -128,6 +139,67 @@ public class CasePagesTest {
 
         send("take_photo", "{\"reportNo\":\"" + MERGED + "\",\"caseTimes\":\"1\"}");
         opened(FusePhotoActivity.class);
+    }
+
+    /**
+     * On a merged case's photos a clip recorded for the case (bound by the video service) plays as a
+     * video once downloaded, and a photo beside it opens in the preview.
+     */
+    @Test
+    public void aRecordedClipPlaysFromTheMergedCasesPhotos() throws Exception {
+        photoOnServer(MERGED, "007000");
+        File clip = new File(app.getCacheDir(), "clip_" + System.nanoTime() + ".mp4");
+        java.nio.file.Files.write(clip.toPath(), "mp4-bytes".getBytes(StandardCharsets.UTF_8));
+        VideoType type = new VideoType();    // as the fuse photo screen gives it to the video screen
+        type.setReportNo(MERGED);
+        type.setCaseTimes("1");
+        type.setBigGroupCode("007");
+        type.setShortGroupCode("007000");
+        type.setMergeCase(true);
+        String key = "clip_" + System.nanoTime();
+        VideoResultActivity result = Robolectric.buildActivity(VideoResultActivity.class, new Intent(app, VideoResultActivity.class)
+                .putExtra("videoType", type).putExtra("file", clip.getPath()).putExtra("fileKey", key).putExtra("time", 5000L)).setup().get();
+        result.findViewById(R.id.img_accept).performClick();
+        ServiceController<VideoUpService> service = Robolectric.buildService(VideoUpService.class, shadowOf(app).getNextStartedService()).create();
+        VideoVODao videos = VideoDBHelp.getInstance(app).getDaoSession().getVideoVODao();
+        // the service uploads the clip, then binds it; a bound clip leaves the queue
+        await(() -> {
+            service.startCommand(0, 0);
+            Thread.sleep(300);
+            return videos.queryBuilder().where(VideoVODao.Properties.FileKey.eq(key)).count() == 0;
+        });
+
+        send("check_photo", "{\"reportNo\":\"" + MERGED + "\",\"caseTimes\":\"1\"}");
+        MergePhotoActivity merged = Robolectric.buildActivity(MergePhotoActivity.class, opened(MergePhotoActivity.class)).setup().get();
+        await(() -> tabs(merged).contains("三者车损失(2)"));
+        List<String> shown = new ArrayList<>();
+        await(() -> {     // the photo opens in the preview; the clip plays once a tap has downloaded it
+            photo(merged, -2).performClick();
+            photo(merged, -1).performClick();
+            Thread.sleep(200);
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                shown.add(i.getType() != null ? i.getType() : i.getComponent().getClassName());
+            }
+            return shown.contains("video/*");
+        });
+        assertTrue(shown.contains(ImagePreviewActivity.class.getName()));
+    }
+
+    /** A photo on the server, picked for the driving-licence card, comes back to the card with where it is kept. */
+    @Test
+    public void aPhotoOnTheServerIsPickedForTheCard() throws Exception {
+        photoOnServer(ORDINARY, "007000");
+        send("ocr", "{\"ocrType\":\"driving\",\"reportNo\":\"" + ORDINARY + "\",\"caseTimes\":\"1\"}");
+        DrivingCardActivity card = Robolectric.buildActivity(DrivingCardActivity.class, opened(DrivingCardActivity.class)).setup().get();
+        SelectPhotoActivityNew select = Robolectric.buildActivity(SelectPhotoActivityNew.class, selectPhoto(card)).setup().get();
+        await(() -> photo(select, 0) != null);
+        photo(select, 0).findViewById(R.id.rl_select_container).performClick();
+        select.findViewById(R.id.tv_confirm).performClick();
+        await(select::isFinishing);
+        Intent picked = shadowOf(select).getResultIntent();
+        assertEquals("IOBS", picked.getStringExtra("storageSource"));
+        assertEquals(BUCKET, picked.getStringExtra("bucketName"));
+        assertTrue(picked.getStringExtra("picturePath").startsWith("http://" + StubServers.iobsHost() + "/download/photo_" + ORDINARY));
     }
 
     /** With the AI button on (the login's isShowAIBtn), the camera offers AI damage in the loss group. */
@@ -152,16 +224,10 @@ public class CasePagesTest {
         Spinner plateTypes = card.findViewById(R.id.sp_car_level);
         await(() -> plateTypes.getAdapter().getCount() == 4);
 
-        // "add photo" waits for the case's card group (001); until then it asks to try again
-        Intent[] select = new Intent[1];
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-            card.findViewById(R.id.tv_add_photo).performClick();
-            return (select[0] = next(SelectPhotoActivityNew.class)) != null;
-        });
+        Intent select = selectPhoto(card);
         Intent picked = new Intent().putExtra("picturePath", png().getPath()).putExtra("fildId", "F-card")
                 .putExtra("storageSource", "IOBS").putExtra("bucketName", BUCKET);
-        shadowOf(card).receiveResult(select[0], Activity.RESULT_OK, picked);
+        shadowOf(card).receiveResult(select, Activity.RESULT_OK, picked);
 
         card.findViewById(R.id.tv_ocr_img).performClick();
         await(() -> "未能获取识别信息".equals(toastText()));
@@ -177,15 +243,45 @@ public class CasePagesTest {
         assertEquals("保存成功", toastText());
     }
 
-    /** A picture stored in IOBS and bound to the case's loss photos, as an upload leaves it. */
-    private void photoOnServer(String reportNo) throws Exception {
+    /** A picture stored in IOBS and bound to a group of the case's photos, as an upload leaves it. */
+    private void photoOnServer(String reportNo, String shortGroup) throws Exception {
         String key = "photo_" + reportNo + "_" + System.nanoTime() + ".png";
         byte[] picture = java.nio.file.Files.readAllBytes(png().toPath());
         post("http://" + StubServers.iobsHost() + "/upload/" + BUCKET + "/" + key + "?token="
                 + URLEncoder.encode(IobsServer.issueToken(BUCKET), "UTF-8"), "application/octet-stream", picture);
         post(StubServers.baseUrl() + "appdrp/document/uploadIobs", "application/json", ("{\"reportNo\":\"" + reportNo
-                + "\",\"caseTimes\":\"1\",\"bigGroupCode\":\"004\",\"shortGroupCode\":\"004000\",\"iobsFileKey\":\"" + key
+                + "\",\"caseTimes\":\"1\",\"bigGroupCode\":\"" + shortGroup.substring(0, 3) + "\",\"shortGroupCode\":\"" + shortGroup + "\",\"iobsFileKey\":\"" + key
                 + "\",\"bucketName\":\"" + BUCKET + "\"}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** "add photo" on a card waits for the case's card group (001); until then it asks to try again. */
+    private Intent selectPhoto(Activity card) throws Exception {
+        Intent[] select = new Intent[1];
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            card.findViewById(R.id.tv_add_photo).performClick();
+            return (select[0] = next(SelectPhotoActivityNew.class)) != null;
+        });
+        return select[0];
+    }
+
+    /** The n-th photo cell of a photo list (from the end when n < 0), scrolled to; null when there is none. */
+    private static View photo(Activity screen, int n) {
+        for (RecyclerView list : find(screen.getWindow().getDecorView(), RecyclerView.class)) {
+            List<Integer> cells = new ArrayList<>();
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                if (list.getAdapter().getItemViewType(i) == 0) {
+                    cells.add(i);
+                }
+            }
+            if (!cells.isEmpty()) {
+                int position = cells.get(n < 0 ? cells.size() + n : n);
+                list.scrollToPosition(position);
+                texts(screen);
+                return list.findViewHolderForAdapterPosition(position).itemView;
+            }
+        }
+        return null;
     }
 
     private File png() throws Exception {

@@ -16,6 +16,7 @@ import com.garnonia.drp.demo.MainActivity;
 import com.garnonia.drp.demo.R;
 import com.garnonia.drp.workbench.activity.main.view.WorkbenchFragmentActivity;
 import com.garnonia.iclaims.commonlib.contract.PermissionContract;
+import com.garnonia.iclaims.map.db.LocationDbHelper;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -28,12 +29,14 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.server.StubServers;
 
 /**
  * A seed user signs in from the demo's start: the position loop starts at the fix interval of the
- * login answer (functionValue), and the position points reach the claims server.
+ * login answer (functionValue), and each position point reaches the claims server once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -45,7 +48,7 @@ public class SignInLocationTest {
     }
 
     @Test
-    public void afterSignInThePositionIsPolledAndItsPointsAreKept() throws Exception {
+    public void afterSignInThePositionIsPolledAndEachPointIsKeptOnce() throws Exception {
         StubServers.start();
         Application app = RuntimeEnvironment.getApplication();
         TestSigning.install(app);
@@ -77,13 +80,15 @@ public class SignInLocationTest {
         location.setAddress("成都市锦江区");
         ((AMapLocationListener) listener.invoke(LocationManager.getInstance().gpsUpdateTask)).onLocationChanged(location);
         Robolectric.buildActivity(WorkbenchFragmentActivity.class, workbench[0]).setup();
-        DemoRouter.await(15000, () -> {
-            for (JsonObject point : StubServers.claims().gpsRecords()) {
-                if (point.has("latitude") && "30.57".equals(point.get("latitude").getAsString())) {
-                    return "成都市锦江区".equals(point.get("placeDesc").getAsString());
-                }
+        // sent once: when its answer has taken the point off the stored queue, the server keeps it once
+        DemoRouter.await(15000, () -> LocationDbHelper.getInstance().searchByUm("VFOEF-89908").isEmpty());
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject point : StubServers.claims().gpsRecords()) {
+            if (point.has("latitude") && "30.57".equals(point.get("latitude").getAsString())) {
+                kept.add(point);
             }
-            return false;
-        });
+        }
+        assertEquals(1, kept.size());
+        assertEquals("成都市锦江区", kept.get(0).get("placeDesc").getAsString());
     }
 }

@@ -1,5 +1,6 @@
 package com.garnonia.drp.workbench.web.strategy;
 
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 import com.ellalin.lib.AppUtils;
 import com.garnonia.baselib.log.LogHelp;
@@ -20,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class H5NetRequestStrategy extends HandleStrategy{
@@ -95,10 +96,17 @@ public class H5NetRequestStrategy extends HandleStrategy{
                 .cacheInterceptor(interceptor)
                 .postJson(requestCallback);
         } else if ("GET".equalsIgnoreCase(request.getMethod())) {
-            // the page's params (a JSON object) go as the query
-            Map<String, String> query = GsonUtil.jsonToMap(request.getParams(), String.class);
+            // the page's params (a JSON object) go as the query; an object or array value as its JSON text
+            Map<String, JsonElement> params = GsonUtil.jsonToMap(request.getParams(), JsonElement.class);
+            Map<String, String> query = new LinkedHashMap<>();
+            if (params != null) {
+                for (Map.Entry<String, JsonElement> param : params.entrySet()) {
+                    JsonElement value = param.getValue();
+                    query.put(param.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.isJsonNull() ? null : value.toString());
+                }
+            }
             EasyHttp.create()
-                .url(request.getUrl()).getParams(query == null ? new HashMap<String, String>() : query)
+                .url(request.getUrl()).getParams(query)
                 .cacheInterceptor(interceptor).get(requestCallback);
         }
     }

@@ -1339,6 +1339,7 @@ public final class ClaimsServer {
                                 .forEach(f -> img.add(f.getKey(), f.getValue()));
                         img.addProperty("storageSource", str(d, "bucketName").isEmpty() ? "IM" : "IOBS");
                         img.addProperty("imageId", str(d, "documentGroupItemsId"));
+                        img.addProperty("fileId", str(d, "fileKey"));    // IOBS object key, or the id a posted file got
                         img.addProperty("bigGroupCode", bigCode);
                         img.addProperty("shortGroupCode", shortCode);
                         img.addProperty("shortGroupName", str(sg, "shortGroupName"));

@@ -112,8 +112,10 @@ public class GPSBindTask implements GpsChangeCallBack {
             if (AppSPManager.getLoginSuccess()) {
                 List<UpLoadGPSVO> sending = new ArrayList<>(upLoadGPSVOList);
                 String sendLocation = GsonUtil.objToJson(sending);
-                // The sent points leave table and cache only when the upload succeeds, so a
-                // failed upload is sent again by the next flush.
+                // The sent points leave table and cache as the upload is issued, so a later start
+                // or tick sends them no more; a failed upload puts them back for a later flush.
+                LocationDbHelper.getInstance().delete(sending);
+                upLoadGPSVOList.removeAll(sending);
                 uploadGPS(sendLocation, sending);
             }
         }
@@ -136,12 +138,14 @@ public class GPSBindTask implements GpsChangeCallBack {
                 .subscribe(new DisposableObserver<WrapJsonResult<String>>() {
                     @Override
                     public void onNext(WrapJsonResult<String> stringWrapJsonResult) {
-                        LocationDbHelper.getInstance().delete(sending);
-                        upLoadGPSVOList.removeAll(sending);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        for (UpLoadGPSVO point : sending) {
+                            LocationDbHelper.getInstance().insertOrReplace(point);
+                        }
+                        upLoadGPSVOList.addAll(0, sending);
                     }
 
                     @Override

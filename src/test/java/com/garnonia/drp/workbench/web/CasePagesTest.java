@@ -185,13 +185,14 @@ public class CasePagesTest {
         assertTrue(shown.contains(ImagePreviewActivity.class.getName()));
     }
 
-    /** A photo on the server, picked for the driving-licence card, comes back to the card with where it is kept. */
+    /** A photo on the server, picked for the driving-licence card, comes back to the card with where it is kept, and is recognised on the server. */
     @Test
     public void aPhotoOnTheServerIsPickedForTheCard() throws Exception {
         photoOnServer(ORDINARY, "007000");
         send("ocr", "{\"ocrType\":\"driving\",\"reportNo\":\"" + ORDINARY + "\",\"caseTimes\":\"1\"}");
         DrivingCardActivity card = Robolectric.buildActivity(DrivingCardActivity.class, opened(DrivingCardActivity.class)).setup().get();
-        SelectPhotoActivityNew select = Robolectric.buildActivity(SelectPhotoActivityNew.class, selectPhoto(card)).setup().get();
+        Intent choice = selectPhoto(card);
+        SelectPhotoActivityNew select = Robolectric.buildActivity(SelectPhotoActivityNew.class, choice).setup().get();
         await(() -> photo(select, 0) != null);
         photo(select, 0).findViewById(R.id.rl_select_container).performClick();
         select.findViewById(R.id.tv_confirm).performClick();
@@ -200,6 +201,11 @@ public class CasePagesTest {
         assertEquals("IOBS", picked.getStringExtra("storageSource"));
         assertEquals(BUCKET, picked.getStringExtra("bucketName"));
         assertTrue(picked.getStringExtra("picturePath").startsWith("http://" + StubServers.iobsHost() + "/download/photo_" + ORDINARY));
+        // the file id is the object key in IOBS, and 识别 asks the server with it
+        assertEquals(picked.getStringExtra("picturePath").replaceAll(".*/download/", ""), picked.getStringExtra("fildId"));
+        shadowOf(card).receiveResult(choice, Activity.RESULT_OK, picked);
+        card.findViewById(R.id.tv_ocr_img).performClick();
+        await(() -> "未能获取识别信息".equals(toastText()));
     }
 
     /** With the AI button on (the login's isShowAIBtn), the camera offers AI damage in the loss group. */

@@ -80,15 +80,22 @@ public class SignInLocationTest {
         location.setAddress("成都市锦江区");
         ((AMapLocationListener) listener.invoke(LocationManager.getInstance().gpsUpdateTask)).onLocationChanged(location);
         Robolectric.buildActivity(WorkbenchFragmentActivity.class, workbench[0]).setup();
-        // sent once: when its answer has taken the point off the stored queue, the server keeps it once
-        DemoRouter.await(15000, () -> LocationDbHelper.getInstance().searchByUm("VFOEF-89908").isEmpty());
+        // sent once: the server keeps it once, and it has left the stored queue
+        DemoRouter.await(15000, () -> !kept().isEmpty());
+        long end = System.currentTimeMillis() + 1000;
+        DemoRouter.await(2000, () -> System.currentTimeMillis() > end);
+        assertEquals(1, kept().size());
+        assertEquals("成都市锦江区", kept().get(0).get("placeDesc").getAsString());
+        assertTrue(LocationDbHelper.getInstance().searchByUm("VFOEF-89908").isEmpty());
+    }
+
+    private static List<JsonObject> kept() {
         List<JsonObject> kept = new ArrayList<>();
         for (JsonObject point : StubServers.claims().gpsRecords()) {
             if (point.has("latitude") && "30.57".equals(point.get("latitude").getAsString())) {
                 kept.add(point);
             }
         }
-        assertEquals(1, kept.size());
-        assertEquals("成都市锦江区", kept.get(0).get("placeDesc").getAsString());
+        return kept;
     }
 }

@@ -69,4 +69,13 @@ public final class DemoRouter {
             Thread.sleep(20);
         }
     }
+
+    /** Waits that long as the app does, its main thread taking what comes in meanwhile. */
+    public static void pause(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
 }

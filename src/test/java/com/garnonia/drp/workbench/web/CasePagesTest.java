@@ -21,6 +21,7 @@ import com.ellalin.lib.SPUtils;
 import com.ellalin.lib.TestSigning;
 import com.garnonia.baselib.utils.ParamSignUtils;
 import com.garnonia.cmss.httpcore.HttpConfigs;
+import com.garnonia.drp.build.StubLogin;
 import com.garnonia.drp.workbench.web.view.CommonWebActivity;
 import com.garnonia.iclaims.RouteTables;
 import com.garnonia.iclaims.commonlib.SDKConfig;
@@ -101,11 +102,8 @@ public class CasePagesTest {
         SDKConfig.setIsInit(true);
         StubServers.start();
         HttpConfigs.setBaseUrl(StubServers.baseUrl());
-        JsonObject login = post(StubServers.baseUrl() + "appdrp/appLoginController/v3/loginForDrp", "application/json",
-                ("{\"partnersSign\":\"" + StubServers.partnerSign(UM, "205998544196") + "\",\"tokenType\":\"01\"}")
-                        .getBytes(StandardCharsets.UTF_8)).getAsJsonObject("data");
+        JsonObject login = StubLogin.signIn(UM);
         token = login.get("token").getAsString();
-        SPManager.putHeader("token", token);
         SPManager.setUM(app, UM);
         SPManager.saveUMLoginInfo(app, UM, login.toString());
         ParamSignUtils.setKey(null);

@@ -124,9 +124,9 @@ public class GpsUploadTest {
         fix(sdk, 31.24, 121.48, "上海市静安区");
         // the server refuses for a while: the points stay queued and go with a later batch
         answer = "{\"code\":\"999999\",\"msg\":\"busy\"}";
-        pause(1200);
+        DemoRouter.pause(1200);
         fix(sdk, 39.90, 116.40, "北京市东城区");
-        pause(1200);
+        DemoRouter.pause(1200);
         answer = "{\"code\":\"000000\",\"msg\":\"ok\"}";
         fix(sdk, 39.91, 116.41, "北京市西城区");
 
@@ -153,21 +153,12 @@ public class GpsUploadTest {
         DemoRouter.await(10000, () -> arrived.get() == 1);
         // started again, as sign-in and then the workbench do, while the first upload waits
         service.startLocationWork();
-        pause(800);
+        DemoRouter.pause(800);
         assertEquals(1, arrived.get());
         hold.countDown();
         DemoRouter.await(10000, () -> !batches.isEmpty());
-        pause(1200);
+        DemoRouter.pause(1200);
         assertEquals("[30.57]", sent().toString());
-    }
-
-    /** Waits as the app does, its main thread taking the uploads' answers. */
-    private static void pause(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     /** Latitudes of every point the server accepted, in order. */

@@ -82,10 +82,10 @@ public class SignInLocationTest {
         Robolectric.buildActivity(WorkbenchFragmentActivity.class, workbench[0]).setup();
         // sent once: the server keeps it once, and it has left the stored queue
         DemoRouter.await(15000, () -> !kept().isEmpty());
-        long end = System.currentTimeMillis() + 1000;
-        DemoRouter.await(2000, () -> System.currentTimeMillis() > end);
-        assertEquals(1, kept().size());
-        assertEquals("成都市锦江区", kept().get(0).get("placeDesc").getAsString());
+        DemoRouter.pause(1000);
+        List<JsonObject> kept = kept();
+        assertEquals(1, kept.size());
+        assertEquals("成都市锦江区", kept.get(0).get("placeDesc").getAsString());
         assertTrue(LocationDbHelper.getInstance().searchByUm("VFOEF-89908").isEmpty());
     }
 

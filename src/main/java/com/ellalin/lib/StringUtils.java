@@ -86,7 +86,11 @@ public class StringUtils {
 
     public static double stringToDouble(TextView editText) {
 
-        return stringToDouble(editText.getText().toString().trim());
+        try {
+            return stringToDouble(editText.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**

@@ -15,6 +15,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okio.BufferedSink;
+import okio.BufferedSource;
 import okio.Okio;
 
 /**
@@ -81,7 +82,13 @@ public class PicassoOkHttpDownloader implements Downloader {
             File file = value.getFile(INDEX_BODY);
             String type = value.getString(INDEX_CONTENT_TYPE);
             MediaType contentType = type == null || type.isEmpty() ? null : MediaType.parse(type);
-            byte[] bytes = Okio.buffer(Okio.source(file)).readByteArray();
+            byte[] bytes;
+            BufferedSource source = Okio.buffer(Okio.source(file));
+            try {
+                bytes = source.readByteArray();
+            } finally {
+                source.close();
+            }
             Response cacheResponse = new Response.Builder()
                     .request(request)
                     .protocol(Protocol.HTTP_1_1)

@@ -173,6 +173,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The page hook runs before super.onDestroy() so subclasses can still use the activity's
         // state.
         onPageDestroy();
+        dismissProgressDialog();
         super.onDestroy();
     }
 
@@ -240,8 +241,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      * @param msg 提示语
      */
     protected void showProgressDialog(String msg) {
-        // Each call makes a new dialog; a previous one still showing loses its reference and is no
-        // longer dismissed by dismissProgressDialog().
+        // Each call makes a new dialog; a previous one still showing is dismissed first.
+        dismissProgressDialog();
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage(msg);

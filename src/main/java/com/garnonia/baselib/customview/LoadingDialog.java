@@ -291,9 +291,9 @@ public class LoadingDialog extends DialogFragment {
 
     public void show(FragmentActivity fragmentActivity, String tag) {
         // A live earlier activity means this instance may already be attached, so it is removed
-        // first. The removal goes through the new activity's manager.
-        if (weakReference != null && weakReference.get() != null) {
-            fragmentActivity.getSupportFragmentManager().beginTransaction().remove(this).commit();
+        // first. The removal goes through the manager it is attached to.
+        if (weakReference != null && weakReference.get() != null && isAdded()) {
+            getParentFragmentManager().beginTransaction().remove(this).commitNowAllowingStateLoss();
         }
         weakReference = new WeakReference<>(fragmentActivity);
         // If the manager has already saved state, nothing is added and the dialog is not shown.

@@ -305,6 +305,10 @@ public class LoadingDialogFragment extends DialogFragment {
      */
     public LoadingDialogFragment show() {
         isDismiss = false;
+        build.weakReference = new WeakReference<>(build.activity);
+        if (dismissListener == null) {
+            dismissListener = build.dismissListener;
+        }
         show(build.activity);
         return this;
     }
@@ -319,7 +323,7 @@ public class LoadingDialogFragment extends DialogFragment {
             appCompatActivity.getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             appCompatActivity.getSupportFragmentManager().beginTransaction()
                     .add(this,
-                            build.tag).addToBackStack(null).commitAllowingStateLoss();
+                            build.tag).commitAllowingStateLoss();
         }
     }
 

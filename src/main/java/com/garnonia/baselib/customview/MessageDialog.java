@@ -424,11 +424,11 @@ public class MessageDialog extends DialogFragment {
     }
 
     /**
-     * Call this only after build() or show() has set activityWeakReference. It returns quietly
-     * when the activity has already been collected or is finishing.
+     * Acts only after build() or show() has set activityWeakReference. It returns quietly
+     * before that, or when the activity has already been collected or is finishing.
      */
     public void hide(String tag) {
-        FragmentActivity fragmentActivity = activityWeakReference.get();
+        FragmentActivity fragmentActivity = activityWeakReference == null ? null : activityWeakReference.get();
         if (fragmentActivity == null || fragmentActivity.isFinishing()) {
             return;
         }

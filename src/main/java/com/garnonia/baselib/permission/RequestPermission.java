@@ -63,10 +63,9 @@ public class RequestPermission {
             }
             //创建代理
             InvocationHandler handler = new RequestCallBackInvocationHandler(callBack);
-            // Only interfaces the concrete class declares itself are proxied; an instance whose
-            // RequestCallBack comes only from a superclass makes the cast fail.
+            // The proxy implements RequestCallBack, also when the instance gets it from a superclass.
             ClassLoader loader = callBack.getClass().getClassLoader();
-            Class[] interfaces = callBack.getClass().getInterfaces();
+            Class[] interfaces = new Class[]{RequestCallBack.class};
             RequestCallBack callback = (RequestCallBack) Proxy.newProxyInstance(loader, interfaces, handler);
             permissionCallBack.requestPermissions(context, callback, autoRequest, des, permissions);
         }

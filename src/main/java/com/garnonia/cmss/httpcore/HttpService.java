@@ -169,8 +169,8 @@ public class HttpService<T> implements LifecycleObserver {
 
 
     /**
-     * The tag is set here first; post() then overwrites it with the url when no explicit tag was
-     * given, so the JSON part of this tag does not survive.
+     * The tag is set here and kept, so the same url with different JSON bodies is not treated as
+     * a repeat.
      */
     private Observable<WrapJsonResult<T>> postJson(String url, String json) {
         if (builder.requestTag == null) {
@@ -185,7 +185,8 @@ public class HttpService<T> implements LifecycleObserver {
 
         // A null json is sent as an empty body with the JSON media type.
         RequestBody body = RequestBody.create(JSON, json == null ? "" : json);
-        return post(url, body);
+        Observable<String> observable = apiService.post(url, body);
+        return handleResult(observable);
     }
 
 
@@ -237,6 +238,7 @@ public class HttpService<T> implements LifecycleObserver {
                         if (!repeated) {
                             HttpRequestTagManager.getInstance().removeTag(requestTag);
                         }
+                        repeated = false;
                         if (builder.callback != null) {
                             builder.callback.onFinally(builder.url, requestTag);
                             builder.callback = null;

@@ -28,6 +28,9 @@ public class AiSwitchObserver extends DisposableObserver<WrapJsonResult<String>>
     @Override
     public void onNext(WrapJsonResult<String> stringWrapJsonResult) {
         String data = stringWrapJsonResult.getResult();
+        if (data == null) {
+            return;
+        }
         try {
             JSONObject jsonObject = new JSONObject(data);
             // Only "Y" shows the button; a missing field counts as "N". A parse error leaves the

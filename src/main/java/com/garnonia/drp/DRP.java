@@ -342,8 +342,8 @@ public class DRP {
                     break;
                 case "02":
                     nextJump = 3;
-                    // This assumes params is non-null; a null map throws here.
-                    if (SDKConfig.getParams().get("url") == null) {
+                    // A null params map or a missing url stops the jump with a toast.
+                    if (SDKConfig.getParams() == null || SDKConfig.getParams().get("url") == null) {
                         ToastUtils.showShortToast("跳转参数异常!");
                         return;
                     }

@@ -351,7 +351,7 @@ public class CarRingCacheManager {
                     }
                 })
                 //合并
-                .buffer(Integer.MAX_VALUE)
+                .toList().toObservable()
                 .doOnNext(new Consumer<List<CarPartVo>>() {
                     //处理数据库
                     @Override

@@ -75,7 +75,9 @@ public class BindTask {
             public void run() {
                 try {
                     queryUnbind();
-                    bind();
+                    while (!hashTable.isEmpty()) {
+                        bind();
+                    }
                 } catch (Exception e) {
                     LogHelp.e("绑定服务异常", e.getMessage());
                 } finally {
@@ -209,7 +211,7 @@ public class BindTask {
         }
         if (jsonObject == null) {
             removeByKey(key);
-            bind();
+            retry();
             return;
         }
 
@@ -264,15 +266,11 @@ public class BindTask {
     }
 
     /**
-     * Once the batch is empty, submits a new worker to load more rows, which in turn loads an
-     * empty set and stops when nothing is left.
+     * Once the batch is empty, loads more rows; the worker's loop stops when nothing is left.
      */
     private void retry() {
         if (hashTable.isEmpty()) {
             queryUnbind();
-            bind();
-        } else {
-            bind();
         }
     }
 

@@ -72,12 +72,14 @@ public class UploadTask {
             public void run() {
                 try {
                     queryUnUpload();
-                    upload();
+                    do {
+                        upload();
+                    } while (!hashTable.isEmpty());
                 } catch (Exception e) {
                     LogHelp.e("上传服务异常", e.getMessage());
                 } finally {
-                    // Released after the whole chain, since upload() and retry() call each other
-                    // and keep the permit until the table is empty and no more rows come back.
+                    // Released after the whole loop, which keeps the permit until the table is
+                    // empty and no more rows come back.
                     semaphore.release();
                 }
             }
@@ -197,8 +199,7 @@ public class UploadTask {
             startIOBSUpload(token, finalTableVO, finalPartVo);
         }
 
-        // Recursion: each processed row adds stack frames, and an empty table calls service() to
-        // submit a fresh pool task.
+        // Refills the table when it is empty; the loop in service() processes the next row.
         retry();
     }
 
@@ -208,9 +209,6 @@ public class UploadTask {
             // The next batch is loaded in this task, which holds the one permit until its finally
             // block releases it.
             queryUnUpload();
-            upload();
-        } else {
-            upload();
         }
     }
 

@@ -148,7 +148,7 @@ public class TimeFormatUtils {
                     // Example: created 10 min ago with a limit of 30 gives "20".
                     resuString += decimalFormat2.format((dateFormat.parse(createtime).getTime() + Double.parseDouble(agingWarningTime) * 1000 * 60 - dateFormat.parse(nowtime).getTime()) / (60.0 * 1000));
                 }
-            } catch (ParseException e) {
+            } catch (ParseException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }

@@ -1,6 +1,7 @@
 package com.garnonia.drp.demo;
 
 import android.content.Context;
+import android.os.Looper;
 import android.util.Log;
 import android.view.ViewGroup;
 
@@ -82,6 +83,9 @@ public class WebViewPool {
                 if (webViewPool.size() < maxSize)
                     x5WebView = buildWebView(mcontext);
                 else {
+                    // Recycling runs on the main thread, so waiting there could never end.
+                    if (Looper.myLooper() == Looper.getMainLooper())
+                        throw new RuntimeException("webView池已满");
                     try {
                         // Waits for recycleWebView to free a view, then looks again.
                         wait();
@@ -111,6 +115,7 @@ public class WebViewPool {
             if (!webVieWrap.inUse) {
                 x5WebView = webVieWrap.x5WebView;
                 webVieWrap.inUse = true;
+                x5WebView.onResume();
                 break;
             }
         }
@@ -155,9 +160,8 @@ public class WebViewPool {
         webview.setWebViewClient(null);
         webview.clearHistory();
         webview.loadUrl("about:blank");
-        // Timers are paused here. A caller that reuses the view has to resume them before loading
-        // new content.
-        webview.pauseTimers();
+        // The view is paused here. checkWebView resumes it before handing it out again.
+        webview.onPause();
         long dTime = System.currentTimeMillis() - time;
         if (dTime >= 10) {
             Log.i("HBB_LOG", new StringBuffer().append(" at com.garnonia.drp.demo").append(".WebViewPool.stopWebView").append(System.getProperty("line.separator")).append("】***【 MethodName:").append("stopWebView").append("】***【DuringTime:").append(dTime).append("ms】").toString());

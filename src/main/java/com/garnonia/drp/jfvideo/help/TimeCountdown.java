@@ -42,10 +42,13 @@ public class TimeCountdown {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable mOwnDisposable;
+
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Only the latest subscription is kept, so cancelCountdown stops just the
                         // most recent countdown.
+                        mOwnDisposable = d;
                         mDisposable = d;
                     }
 
@@ -62,7 +65,7 @@ public class TimeCountdown {
                     @Override
                     public void onComplete() {
                         // 倒计时完成
-                        mDisposable.dispose();
+                        mOwnDisposable.dispose();
                         // Runs on the main thread; not reached after cancelCountdown or on error.
                         onFinish.run(); // 执行倒计时完成后的回调
                     }

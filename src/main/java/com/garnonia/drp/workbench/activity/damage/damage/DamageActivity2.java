@@ -618,13 +618,15 @@ public class DamageActivity2 extends BaseMVPActivity implements DrawCarListener,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSwitchDamagePageEvent(SwitchDamagePageEvent event) {
-        // After H5 finishes staging, switch to the target and sync the tab bar to it. This is
+        // After H5 finishes staging, switch to the target and sync the tab bar to it if it has a tab. This is
         // skipped while the search page (6) is showing. Without staging, only the page is
         // switched.
         if (event.isNeedStaging()) {
             if (mCurrentPageType < 6) {
                 onTabItemSelected(event.getTargetPageType());
-                tabLayout.getTabAt(mCurrentPageType).select();
+                if (mCurrentPageType < 6) {
+                    tabLayout.getTabAt(mCurrentPageType).select();
+                }
             }
         } else {
             onTabItemSelected(event.getTargetPageType());

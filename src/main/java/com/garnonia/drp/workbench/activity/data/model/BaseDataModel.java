@@ -57,15 +57,18 @@ public class BaseDataModel implements BaseDataContract.IBaseDataModel {
         Observable.just(getBaseDataVersionInfoResultData).doOnNext(new Consumer<GetBaseDataVersionInfoResultData>() {
             @Override
             public void accept(GetBaseDataVersionInfoResultData getBaseDataVersionInfoResultData) throws Exception {
-                // The clean runs before the map step, so if mapping or the later update throws,
-                // this um is left with no stored items and the observer gets onError.
-                TBaseDataItemHelp.getInstance().cleanAllDataByUm(um);
+                // The clean is skipped when the version list is missing. Otherwise it runs before the
+                // map step, so if mapping or the later update throws, this um is left with no stored
+                // items and the observer gets onError.
+                if (getBaseDataVersionInfoResultData.getBaseDataVersionInfoList() != null) {
+                    TBaseDataItemHelp.getInstance().cleanAllDataByUm(um);
+                }
             }
         }).map(new Function<GetBaseDataVersionInfoResultData, List<TBaseDataItem>>() {
             @Override
             public List<TBaseDataItem> apply(GetBaseDataVersionInfoResultData getBaseDataVersionInfoResultData) throws Exception {
-                // A null version list throws here and ends the stream with onError after the clean
-                // has already run.
+                // A null version list throws here and ends the stream with onError; the clean has
+                // not run in that case.
                 for (TBaseDataItem tBaseDataItem : getBaseDataVersionInfoResultData.getBaseDataVersionInfoList()) {
                     tBaseDataItem.setUm(um);
                     tBaseDataItem.setUpdateing(false);

@@ -79,8 +79,8 @@ import com.garnonia.drp.workbench.activity.data.vo.RProvince;
  * queue several items for a sequential "download all".
  */
 /**
- * Presenter for the base data screen. Department codes are gathered once per presenter and reused
- * by every later call that needs them.
+ * Presenter for the base data screen. Department codes are gathered once and reused by later
+ * calls until a new code is added.
  */
 /**
  * Presenter that downloads base data items and stores them in the local database. It reports start
@@ -109,8 +109,8 @@ public class BaseDataPresenter extends BaseMVPPresenter<BaseDataContract.IBaseDa
      */
     final int DEFAULT_PAGE_SIZE = 3000;//默认每次获取3000条数据
     /**
-     * Filled lazily by getDepartCodes and never cleared, so codes saved afterwards through
-     * addDepartmentCode are not included until a new presenter is created.
+     * Filled lazily by getDepartCodes and cleared when addDepartmentCode saves a new code, so the
+     * next call gathers the codes again.
      */
     List<String> departmentCodes;
     /**
@@ -169,16 +169,14 @@ public class BaseDataPresenter extends BaseMVPPresenter<BaseDataContract.IBaseDa
                     downRepair(baseDataItem,params,"",0);
                     break;
                 case "4":
-                    if ("".equals(getUnDownDepartmentCode(baseDataItem))){
-                        baseDataItem.setDepartMentCodes(resetDepartMentCodes());
-                    }
+                    baseDataItem.setDepartMentCodes(resetDepartMentCodes());
                     // clear the user's bank data off the main thread, then start the download
                     Observable.just(um).doOnNext(new Consumer<String>() {
                         @Override
                         public void accept(String s) throws Exception {
                             DBBankHelp.getInstance().cleanAllByUm(s);
                         }
-                    }).subscribeOn(Schedulers.io()).subscribe(new Consumer<String>() {
+                    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String s) throws Exception {
                             // Runs after the user's bank rows are cleared, so the download never
@@ -186,6 +184,12 @@ public class BaseDataPresenter extends BaseMVPPresenter<BaseDataContract.IBaseDa
                             // clear.
                             baseDataItem.setTotalPage(baseDataItem.getDepartMentCodes().size());
                             downBank(baseDataItem,params,"",0);
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable e) throws Exception {
+                            getView().showToast(baseDataItem.getVersionTypeName() + "下载失败，请重试");
+                            sendUpdateingStopEvent(baseDataItem);
                         }
                     });
                     break;
@@ -305,6 +309,7 @@ public class BaseDataPresenter extends BaseMVPPresenter<BaseDataContract.IBaseDa
 				// The whole list is written back, so all earlier entries are kept along with the
 				// new one.
 				AppSPManager.setOtherDepartmentCode(GsonUtil.objToJson(otherDepartmentVO));
+				departmentCodes = null;
 			}
 			// The list shown is loaded once the department codes are known.
 			getBaseDataFromDB();
@@ -516,8 +521,8 @@ public class BaseDataPresenter extends BaseMVPPresenter<BaseDataContract.IBaseDa
 
     /**
      * Builds the list once from the login departments and then from the extra codes saved by
-     * addDepartmentCode. Login codes come first. Later calls return the same list instance without
-     * rebuilding it.
+     * addDepartmentCode. Login codes come first. Later calls return the same list instance until
+     * addDepartmentCode saves a new code.
      */
     private List<String> getDepartCodes(){
        long timeInit = 0;

@@ -34,7 +34,7 @@ public class DownBaseDataDepartVO {
 			DownBaseDataDepartVO vo = (DownBaseDataDepartVO) obj;
 			// This reads the raw field rather than getDepartmentCode, so the null-to-empty mapping
 			// does not apply here.
-			if (departmentCode.equals(vo.departmentCode)){
+			if (departmentCode == null ? vo.departmentCode == null : departmentCode.equals(vo.departmentCode)){
 				result = true;
 			}
 		}
@@ -49,6 +49,11 @@ public class DownBaseDataDepartVO {
 			Log.i("HBB_LOG"," at com.garnonia.drp.workbench.activity.data.vo.DownBaseDataDepartVO.equals】***【 MethodName:equals】***【DuringTime:" + (System.currentTimeMillis() - outerStart) + "ms】");
 		}
 		return result;
+	}
+
+	@Override
+	public int hashCode() {
+		return departmentCode == null ? 0 : departmentCode.hashCode();
 	}
 
 	/**

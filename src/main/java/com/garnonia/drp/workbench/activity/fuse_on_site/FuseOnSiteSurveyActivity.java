@@ -131,8 +131,8 @@ public class FuseOnSiteSurveyActivity extends BaseMVPActivity<OnSiteSurveyContra
     Bundle bundle;
 
     /**
-     * Upload-completion callback; the only shown write of mUploadCheckPhotoCompleted outside its
-     * initializer happens here.
+     * Upload-completion callback; the only write that can set mUploadCheckPhotoCompleted happens
+     * here (onPageResume clears it once the survey is saved).
      */
     private ImageUploadCompletedReceiver receiver = new ImageUploadCompletedReceiver() {
 
@@ -602,6 +602,8 @@ public class FuseOnSiteSurveyActivity extends BaseMVPActivity<OnSiteSurveyContra
             // Once the check photos are uploaded, resuming saves the survey with "2" instead of
             // showing the dialog again.
             if (mUploadCheckPhotoCompleted) {
+                mUploadCheckPhotoCompleted = false;
+                mCheckPhotosDialog = null;
                 // 保存调查并触发策略
                 saveSurveyAndTriggeredStrategy("2");
             } else {
@@ -931,10 +933,9 @@ public class FuseOnSiteSurveyActivity extends BaseMVPActivity<OnSiteSurveyContra
 		long t0=0,t1=0,t2=0;t0=System.currentTimeMillis();
 		t1=System.currentTimeMillis();
 		t2=System.currentTimeMillis();
-		// finishActivity() is called before the task list is requested. The request uses the
+		// The activity stays open until the pending-task dialog closes it. The request uses the
 		// merge-case flag and the report number and case times from mServiceInfoVO, so
 		// mServiceInfoVO must be set before this runs.
-		finishActivity();
 		((OnSiteSurveyContract.IOnSiteSurveyPresenter) mPresenter).getTaskList(mViewReportInfo.isMergeCase(), mServiceInfoVO.getReportNo(), mServiceInfoVO.getCaseTimes());
 		if((System.currentTimeMillis()-t2)>=10) {
 			Log.i("HBB_LOG", new StringBuffer(" at "+"com.garnonia.drp.workbench.activity.fuse_on_site.FuseOnSiteSurveyActivity.finishService").append("】").append("***【 MethodName:").append("finishService").append("】***【DuringTime:").append(System.currentTimeMillis()-t2).append("ms】").toString());

@@ -1295,14 +1295,13 @@ public class FuseOnlineSurveyActivity extends BaseMVPActivity implements OnlineS
     }
 
     /**
-     * Closes the page and requests the task list for the same report number and case times. The
-     * merge flag passed along is the one the report view holds.
+     * Requests the task list for the same report number and case times. The page closes from the
+     * dialog that the reply opens. The merge flag passed along is the one the report view holds.
      */
     @Override
     public void finishService() {
         final long ParentStart = System.currentTimeMillis();
         final long start = System.currentTimeMillis();
-        finishActivity();
         //获取任务列表
         ((OnlineSurveyContract.IOnlineSurveyPresenter) mPresenter).getTaskList(mViewReportInfo.isMergeCase(), mServiceInfoVO.getReportNo(), mServiceInfoVO.getCaseTimes());
         final long end = System.currentTimeMillis();

@@ -187,11 +187,15 @@ public class WorkbenchFragmentActivity extends BaseMVPActivity implements Workbe
      * 展示陪同页面
      */
     private void showAccompanyPage() {
+        accompanyFragment = (WorkbenchFragment) getSupportFragmentManager().findFragmentByTag(WorkbenchFragment.class.getSimpleName());
+        if (accompanyFragment != null) {
+            return;
+        }
         FragmentTransaction beginAccompanyTransaction = getSupportFragmentManager().beginTransaction();
         accompanyFragment = WorkbenchFragment.newInstance();
         beginAccompanyTransaction.add(R.id.fl_workbench_fragment, accompanyFragment, WorkbenchFragment.class.getSimpleName());
         // The commit allows state loss, so the transaction still goes through if init runs after
-        // the state has been saved. A new fragment is added on every init call.
+        // the state has been saved. A new fragment is added only when none is restored.
         beginAccompanyTransaction.commitAllowingStateLoss();
     }
 

@@ -285,10 +285,12 @@ public class OnSiteSurveyActivity extends BaseMVPActivity<OnSiteSurveyContract.I
         mInited = true;
 
         // Coming back from the check photos flow: if the upload finished during step 1, submit
-        // operation "2"; otherwise show the dialog again if it was closed. The dialog object is
-        // never cleared, so this check repeats on every later resume.
+        // operation "2"; otherwise show the dialog again if it was closed. After the submit the
+        // flag and the dialog object are cleared, so later resumes do not repeat it.
         if (mCheckPhotosDialog != null) {
             if (mUploadCheckPhotoCompleted) {
+                mUploadCheckPhotoCompleted = false;
+                mCheckPhotosDialog = null;
                 saveSurveyAndTriggeredStrategy("2");
             } else if (!mCheckPhotosDialog.isShowing()) {
                 mCheckPhotosDialog.show();

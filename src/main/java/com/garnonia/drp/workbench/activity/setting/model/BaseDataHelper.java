@@ -488,8 +488,7 @@ public class BaseDataHelper {
             // UM, is bound through "?". Each query returns DISTINCT values, so the JSON list holds
             // no repeats.
             String sql = "SELECT DISTINCT " + fName + " FROM " + tableName + " WHERE " + fUm + "=?";
-            // The cursor is closed inside loadDataFromCursor, but only when it has at least one
-            // row.
+            // The cursor is closed inside loadDataFromCursor.
             Cursor cursor = db.rawQuery(sql, new String[]{um});
             json = GsonUtil.objToJson(loadDataFromCursor(cursor, fName));
         } else if (TextUtils.isEmpty(partTwoName)) {
@@ -618,15 +617,15 @@ public class BaseDataHelper {
 
     /**
      * Reads one named string column from every row and returns the values that are not empty, in
-     * cursor order, then closes the cursor when it had rows.
+     * cursor order, then closes the cursor.
      */
     private static List<String> loadDataFromCursor(Cursor cursor, String column) {
         long start = System.currentTimeMillis();
         long start1 = System.currentTimeMillis();
         long start2 = System.currentTimeMillis();
         List<String> names = new ArrayList<>(0);
-        // A null cursor, or one with no rows, gives an empty list and skips the close in the
-        // finally block below.
+        // A null cursor, or one with no rows, gives an empty list; a cursor with no rows is closed
+        // without being read.
         if (cursor != null) {
             int count = cursor.getCount();
             if (count != 0) {
@@ -649,6 +648,8 @@ public class BaseDataHelper {
                     // This finally block closes the cursor even if reading a row throws.
                     cursor.close();
                 }
+            } else {
+                cursor.close();
             }
         }
         if (System.currentTimeMillis() - start2 >= 10) Log.i("HBB_LOG",

@@ -10,6 +10,8 @@ import com.garnonia.drp.workbench.help.InfoWorkToolHelp;
 
 public class InfoBannerPagerAdapter extends FragmentPagerAdapter {
 
+    private long generation;
+
     public InfoBannerPagerAdapter(FragmentManager fm) {
         super(fm);
         // The helper's list is split before the pager first asks for a count or page, so getCount
@@ -19,7 +21,7 @@ public class InfoBannerPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * FragmentPagerAdapter calls this only when no fragment is cached for the position. A fragment
-     * it already made is reused, so a later update does not rebuild that page here.
+     * it already made is reused until update moves the pages to new item ids.
      */
     @Override public Fragment getItem(int position) {
         long dbHbbStart = System.currentTimeMillis();
@@ -44,6 +46,14 @@ public class InfoBannerPagerAdapter extends FragmentPagerAdapter {
             Log.i("HBB_LOG", new StringBuffer(" at com.garnonia.drp.workbench.adapter.InfoBannerPagerAdapter.getItem】***【 MethodName:getItem】***【DuringTime:")
                 .append((System.currentTimeMillis() - dbHbbStart)).append("ms】").toString());
         return ret;
+    }
+
+    @Override public long getItemId(int position) {
+        return (generation << 32) | position;
+    }
+
+    @Override public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     /**
@@ -85,6 +95,7 @@ public class InfoBannerPagerAdapter extends FragmentPagerAdapter {
         // The list is re-split before notifyDataSetChanged, so the pager re-reads getCount from
         // the new split. Swapping the two lines would let it read the old one.
         InfoWorkToolHelp.splitWorkToolList();
+        generation++;
         this.notifyDataSetChanged();
         if (System.currentTimeMillis() - dbHbbExceptionStartLoop >= 10)
             Log.i("HBB_LOG",

@@ -97,7 +97,7 @@ public class TBaseDataItem implements Cloneable, Parcelable {
             TBaseDataItem item = (TBaseDataItem) obj;
             // Compares the raw fields, not the getters, so a null versionType is not turned into
             // "" here.
-            if (versionType.equals(item.versionType)) {
+            if (versionType == null ? item.versionType == null : versionType.equals(item.versionType)) {
                 flag = true;
             }
         }
@@ -113,6 +113,11 @@ public class TBaseDataItem implements Cloneable, Parcelable {
             Log.i("HBB_LOG", new StringBuffer().append(" at com.garnonia.drp.workbench.db.TBaseDataItem.equals】***【 MethodName:equals】***【DuringTime:").append(System.currentTimeMillis() - s).append("ms】").toString());
         }
         return flag;
+    }
+
+    @Override
+    public int hashCode() {
+        return versionType == null ? 0 : versionType.hashCode();
     }
 
     /**

@@ -397,7 +397,9 @@ public class ServiceReportInfoView extends FrameLayout implements View.OnClickLi
                                             stringBuffer.append("\r\n");
                                         }
                                     }
-                                    stringBuffer.replace(stringBuffer.length() - 1, stringBuffer.length(), "");
+                                    if (stringBuffer.toString().endsWith("\r\n")) {
+                                        stringBuffer.replace(stringBuffer.length() - 2, stringBuffer.length(), "");
+                                    }
                                     mTvPolicyDiscuss.setText(stringBuffer);
                                 }
                             }, new Consumer<Throwable>() {

@@ -3021,7 +3021,7 @@ public class TaskItem extends BaseResponseVO implements Serializable{
      * This inner class is private and non-static. Because of that, every instance is tied to an
      * enclosing TaskItem, and it can only be created from inside TaskItem.
      */
-    private class PhotoUploadBean
+    private class PhotoUploadBean implements Serializable
     {
 
         private String documentName;

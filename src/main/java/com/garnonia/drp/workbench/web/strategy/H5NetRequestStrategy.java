@@ -46,6 +46,12 @@ public class H5NetRequestStrategy extends HandleStrategy{
 
     @Override
     public void handle() {
+        if (request == null) {
+            if (callBackFunction != null) {
+                callBackFunction.onCallBack(createObject(null, "invalid request data", null).toString());
+            }
+            return;
+        }
         CacheStrategy strategy = null;
         // the cache mode depends on whether the page asked to skip reading the cache
         if (request.isNoReadCache()) {

@@ -324,7 +324,16 @@ public class UploadFileStrategy extends HandleStrategy {
                     }
                 }
             }).subscribeOn(Schedulers.single())
-                    .subscribe();
+                    .subscribe(new Action() {
+                        @Override
+                        public void run() throws Exception {
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            handleFailCallback(throwable.getMessage(), -1);
+                        }
+                    });
         } catch (Exception e) {
             handleFailCallback(e.getMessage(), -1);
         }

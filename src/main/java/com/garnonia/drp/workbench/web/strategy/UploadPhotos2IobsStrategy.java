@@ -271,7 +271,8 @@ public class UploadPhotos2IobsStrategy extends HandleStrategy {
                         // thread before the next file starts.
                         countDownLatch.await();
                     } catch (Exception e) {
-
+                        CacheHelp.cache("UploadPhotos2IobsStrategy", "uploadFileToIOBS exception---" + filePath + "---" + e.getMessage(), true);
+                        failedUploads[0]++;
                     }
                 }
                 // This is decided once, after every file has been tried. Some failed uploads are

@@ -49,6 +49,9 @@ public class WXShareStrategy extends HandleStrategy implements ActivityResultCal
 
     @Override
     public void handle() {
+        if (subType == null) {
+            return;
+        }
         switch (subType) {
             case "text":
                 shareText();
@@ -115,6 +118,10 @@ public class WXShareStrategy extends HandleStrategy implements ActivityResultCal
     }
 
     private void shareFilePic() {
+        if (shareContent == null) {
+            onResult(packageResult(false));
+            return;
+        }
         IShareService mShareService = RouteServiceHelp.provide(IShareService.class, "/wx/com/garnonia/drp/wx/share/service/ShareServiceImpl");
         boolean result = mShareService.sharePic(new File(shareContent), 0);
         onResult(packageResult(result));

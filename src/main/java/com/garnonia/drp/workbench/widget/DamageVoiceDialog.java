@@ -78,9 +78,8 @@ public class DamageVoiceDialog extends DialogFragment implements MjSpeachView.Sp
                     break;
                 }
                 // Every query result arrives as what == 3 with the JSON under "json". The listener
-                // is called without a null check. Both senders run only from speachEnd after it
-                // has checked queryPartListener, so clearing the listener while a query is in
-                // flight would fail here.
+                // may be cleared while a query is in flight, so a result that arrives after that
+                // is dropped.
                 case 3: {
                     Bundle bundle = msg.getData();
                     String data = bundle.getString("json");
@@ -88,7 +87,8 @@ public class DamageVoiceDialog extends DialogFragment implements MjSpeachView.Sp
                     intent.putExtra("data", data);
                     // The JSON is passed on unchanged under the extra "data". The receiver tells
                     // SDK results from plain-text fallbacks by the minjue flag inside it.
-                    queryPartListener.queryResult(intent);
+                    if (queryPartListener != null)
+                        queryPartListener.queryResult(intent);
                     break;
                 }
                 default:

@@ -68,6 +68,8 @@ public class VoiceWaveView extends View {
 
     public VoiceWaveView(Context context) {
         super(context);
+        init(null, context);
+        initValue();
     }
 
     public VoiceWaveView(Context context, AttributeSet attrs) {
@@ -158,7 +160,7 @@ public class VoiceWaveView extends View {
             // The right side uses fractions from (waveCount + 1) * fraction up to 1.0. With
             // waveCount 10, bar 0 gets 0.55 and bar 9 gets 1.0, so the colour continues from where
             // the left side ends.
-            paint.setColor((int) argbEvaluator.evaluate(fraction * (i + waveCount + 1), BEGAIN_COLOR, END_COLOR));
+            paint.setColor((int) argbEvaluator.evaluate(fraction * (i + waveCount + 1), beginColor, endColor));
             canvas.drawRect(rightRect, paint);
 
             //绘制左边的波形
@@ -169,7 +171,7 @@ public class VoiceWaveView extends View {
 
             // The left side runs from 0.5 at the centre down to fraction at the outermost bar.
             // With waveCount 10, bar 9 gets 0.05.
-            paint.setColor((int) argbEvaluator.evaluate(fraction * (waveCount - i), BEGAIN_COLOR, END_COLOR));
+            paint.setColor((int) argbEvaluator.evaluate(fraction * (waveCount - i), beginColor, endColor));
             canvas.drawRect(leftRect, paint);
         }
 	      if(System.currentTimeMillis() -c >=10){

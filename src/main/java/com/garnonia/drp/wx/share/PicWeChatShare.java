@@ -47,7 +47,8 @@ public class PicWeChatShare extends BaseWeChatShare {
         if (shareData instanceof BitmapShareData) {
             // The thumbnail is made before recycle, so the caller's Bitmap can't be used after
             // sharing it.
-            msg.thumbData = ImgUtils.bmpToByteArray(((BitmapShareData) shareData).bmp, true);
+            Bitmap thumbBmp = Bitmap.createScaledBitmap(((BitmapShareData) shareData).bmp, THUMB_SIZE, THUMB_SIZE, true);
+            msg.thumbData = ImgUtils.bmpToByteArray(thumbBmp, true);
             ((BitmapShareData) shareData).bmp.recycle();
         } else if (shareData instanceof ImgFileShareData) {
             //文件图片不设置缩略图

@@ -50,7 +50,25 @@ public class CacheInterceptor implements Interceptor {
                     .body(body)
                     .build();
         } else {
-            response = chain.proceed(request);
+            try {
+                response = chain.proceed(request);
+            } catch (IOException e) {
+                if ((cacheStrategy.getValue() & CacheStrategy.IF_NET_FAIL_CACHE) != CacheStrategy.IF_NET_FAIL_CACHE) {
+                    throw e;
+                }
+                json = cacheProcessor.findCache(true);
+                if (TextUtils.isEmpty(json)) {
+                    throw e;
+                }
+                ResponseBody rb = ResponseBody.create(MediaType.parse("application/json;charset=utf-8"), json);
+                return new Response.Builder()
+                        .request(request)
+                        .code(200)
+                        .message("success")
+                        .protocol(Protocol.HTTP_1_1)
+                        .body(rb)
+                        .build();
+            }
             ResponseBody body = response.newBuilder().build().body();
             if (body != null && response.code() == 200) {
                 MediaType mediaType = body.contentType();

@@ -39,6 +39,7 @@ public abstract class BaseAppDialog extends DialogFragment {
     private static final String HEIGHT = "height";
     private static final String DIM = "dim_amount";
     private static final String BOTTOM = "show_bottom";
+    private static final String RIGHT = "show_right";
     private static final String CANCEL = "out_cancel";
     private static final String LAYOUT = "layout_id";
     private static final String NO_MARGIN = "noMargin";
@@ -55,6 +56,7 @@ public abstract class BaseAppDialog extends DialogFragment {
             height = savedInstanceState.getInt(HEIGHT);
             dimAmount = savedInstanceState.getFloat(DIM);
             showBottom = savedInstanceState.getBoolean(BOTTOM);
+            showRight = savedInstanceState.getBoolean(RIGHT);
             outCancel = savedInstanceState.getBoolean(CANCEL);
             animStyle = savedInstanceState.getInt(ANIM);
             // The restored layout id overrides getLayoutId(), whose backing field in a subclass is
@@ -189,6 +191,7 @@ public abstract class BaseAppDialog extends DialogFragment {
         outState.putInt(HEIGHT, height);
         outState.putFloat(DIM, dimAmount);
         outState.putBoolean(BOTTOM, showBottom);
+        outState.putBoolean(RIGHT, showRight);
         outState.putBoolean(CANCEL, outCancel);
         outState.putInt(ANIM, animStyle);
         outState.putInt(LAYOUT, mLayoutId);

@@ -26,6 +26,7 @@ import com.pingan.iobs.http.RequestListener;
 
 import io.reactivex.Completable;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -340,7 +341,8 @@ public class IOBSUploadManager {
                     public void run() throws Exception {
                         String originPath = mIOBSTask.getFilePath();
                         final String uploadPath = CacheFileUtils.getRootPath()
-                                + File.separator + "iobsPicTemp" + File.separator + mIOBSTask.getFileName();
+                                + File.separator + "iobsPicTemp" + File.separator
+                                + (TextUtils.isEmpty(mIOBSTask.getFileName()) ? new File(originPath).getName() : mIOBSTask.getFileName());
                         //进行一次复制
                         final File uploadFile = new File(uploadPath);
                         // Any stale copy left by an earlier run is removed first, so copyFile
@@ -437,12 +439,27 @@ public class IOBSUploadManager {
                         }
                     }
                 }).subscribeOn(Schedulers.single())
-                        .subscribe();
+                        .subscribe(new Action() {
+                            @Override
+                            public void run() throws Exception {
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                IOBSUploadManager.getInstance().clearAllTokens();
+                                CacheHelp.cache("IOBS_LOG", "IOBS上传文件 exception失败,taskId:" + mIOBSTask.getTaskId() + ", e:" + throwable.getMessage(), false);
+                                mIOBSTask.onIOBSUploadFailed("", throwable.getMessage());
+                                mIOBSTask.onFinally();
+                                if (mIOBSUploadCallback != null) {
+                                    mIOBSUploadCallback.onUploadFail();
+                                }
+                            }
+                        });
 
             } catch (Exception e) {
                 // This only catches exceptions thrown while building or subscribing the
-                // Completable. Errors inside the action go to RxJava's error handling, because
-                // subscribe() has no error consumer.
+                // Completable. Errors inside the action go to the error consumer passed to
+                // subscribe().
                 IOBSUploadManager.getInstance().clearAllTokens();
                 CacheHelp.cache("IOBS_LOG", "IOBS上传文件 exception失败,taskId:" + mIOBSTask.getTaskId() + ", e:" + e.getMessage(), false);
                 mIOBSTask.onIOBSUploadFailed("", e.getMessage());

@@ -441,7 +441,7 @@ public class CheckUtils {
             }
             break;
             case "O": {//7位 第1位大写字母或汉字+6位字母或数字
-                if (carMarkLength == 7) {
+                if (carMarkLength == 7 && carMark.length() == 7) {
                     String reg1 = "^[A-Z\\u4e00-\\u9fa5]{1}$";
                     String reg2 = "^[A-Z0-9]{6}$";
                     if (Pattern.matches(reg1, carMark.substring(0, 1))) {
@@ -454,7 +454,7 @@ public class CheckUtils {
             break;
             case "P": {//9位 wj后->省简->后一位可为汉字,校验剩下6位
                 if (carMarkLength == 9) {
-                    String regStr1 = "^[A-Z0-9\\u4e00-\\u9fa5]{6}$";
+                    String regStr1 = "^[A-Z0-9\\u4e00-\\u9fa5]{7}$";
                     String regStr2 = "^[A-Z0-9\\u4e00-\\u9fa5]{5}$";
                     //例：WJ粤22720 为9码
                     if ("WJ".equals(carMark.substring(0, 2)) && provinceReg.contains(carMark.substring(2, 3))) {
@@ -465,8 +465,8 @@ public class CheckUtils {
                     }
                     //例：WJ2272020 为9码
                     if ("WJ".equals(carMark.substring(0, 2))) {
-                        //校验后6位
-                        if (Pattern.matches(regStr1, carMark.substring(2, 8))) {
+                        //校验后7位
+                        if (Pattern.matches(regStr1, carMark.substring(2))) {
                             return true;
                         }
                     }
@@ -489,7 +489,7 @@ public class CheckUtils {
                 // 7-character rule decides the result.
                 if (carMarkLength > 5 && carMarkLength < 12) {
                     // 增加使的校验
-                    if (carMarkLength == 7) {
+                    if (carMarkLength == 7 && carMark.length() == 7) {
                         String reg = "[0-9]{6}$";
                         if ("使".equals(carMark.substring(6, 7))) {
                             if (Pattern.matches(reg, carMark.substring(0, 6))) {

@@ -190,7 +190,11 @@ public class VideoHelp {
             } else {
                 intent.setDataAndType(uri, "video/*");
             }
-            mContext.startActivity(intent);
+            try {
+                mContext.startActivity(intent);
+            } catch (RuntimeException ex) {
+                ex.printStackTrace();
+            }
         }catch (Exception e) {
             e.printStackTrace();
         }

@@ -58,11 +58,10 @@ public class UserBaseInfoVO implements Serializable {
     }
 
     /**
-     * Inverted: returns true when the stored value is not "Y", so setIfAgreeFace(true) then
-     * getIfAgreeFace() yields false, and null reads as true.
+     * Null or any value other than "Y" reads as false.
      */
     public boolean getIfAgreeFace() {
-        return (!"Y".equalsIgnoreCase(ifAgreeFace));
+        return "Y".equalsIgnoreCase(ifAgreeFace);
     }
 
     public void setIfAgreeFace(boolean ifAgreeFace) {

@@ -62,15 +62,15 @@ public class HttpDownManager {
     public void reMove(Object tag) {
         DownResponseObserver observer = getObserver(tag);
         HttpDownControl control = getControl(tag);
-        // Does nothing for a missing or already disposed observer, so repeated calls close the
-        // dialog only once.
+        // Closes the dialog only for a live observer, so repeated calls close the dialog only
+        // once; the entry for the tag is dropped in every case.
         if (observer != null) {
             if (control != null && control.getCallBack() != null)
                 control.getCallBack().onShowDialog(false, control.getMsg(), control.getUrl());
 
             observer.dispose();
         }
-
+        map.remove(tag);
     }
 
     private DownResponseObserver getObserver(Object tag) {

@@ -61,7 +61,7 @@ public class HttpDownService {
                     @Override
                     public DownInfo apply(ResponseBody it) throws Exception {
                         // Runs on the io thread; a write failure is thrown and reaches onError.
-                        writeCaches(it, new File(info.getSavePath()));
+                        writeCaches(it, new File(info.getSavePath()), info.getReadLength() > 0);
                         return info;
                     }
 
@@ -84,15 +84,18 @@ public class HttpDownService {
      * Creates missing parent folders, then copies the body in 4096-byte reads until end of stream.
      */
     public void writeCaches(ResponseBody responseBody, File file) {
+        writeCaches(responseBody, file, false);
+    }
+
+    private void writeCaches(ResponseBody responseBody, File file, boolean append) {
         if (!file.getParentFile().exists())
             file.getParentFile().mkdirs();
         Source source = null;
         Sink sink = null;
         try {
             InputStream is = responseBody.byteStream();
-            // FileOutputStream truncates the file, so a ranged response overwrites rather than
-            // appends.
-            FileOutputStream fos = new FileOutputStream(file);
+            // A ranged response is appended to the existing file; otherwise the file is truncated.
+            FileOutputStream fos = new FileOutputStream(file, append);
             source = Okio.source(is);
             sink = Okio.sink(fos);
             Buffer buff = new Buffer();

@@ -126,6 +126,7 @@ public class LocationService extends Service {
 
     @Override
     public void onDestroy() {
+        stopLocationWork();
         super.onDestroy();
         try {
             Intent service = new Intent(AppUtils.getInstance().getApplicationConntext(), LocationService.class);

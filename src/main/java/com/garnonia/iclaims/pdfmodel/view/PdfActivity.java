@@ -80,11 +80,18 @@ public class PdfActivity extends BaseMVPActivity<PdfContract.IPdfPresenter> impl
             int width = getResources().getDisplayMetrics().widthPixels;
             for (int i = 0; i < renderer.getPageCount(); i++) {
                 PdfRenderer.Page page = renderer.openPage(i);
-                int height = Math.max(1, width * page.getHeight() / Math.max(1, page.getWidth()));
-                Bitmap bitmap = Bitmap.createBitmap(Math.max(1, width), height, Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(Color.WHITE);
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                page.close();
+                Bitmap bitmap;
+                try {
+                    int height = Math.max(1, width * page.getHeight() / Math.max(1, page.getWidth()));
+                    bitmap = Bitmap.createBitmap(Math.max(1, width), height, Bitmap.Config.ARGB_8888);
+                    bitmap.eraseColor(Color.WHITE);
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                } catch (OutOfMemoryError oom) {
+                    showError("文件无法打开");
+                    break;
+                } finally {
+                    page.close();
+                }
                 ImageView imageView = new ImageView(this);
                 imageView.setAdjustViewBounds(true);
                 imageView.setImageBitmap(bitmap);

@@ -62,10 +62,11 @@ public class AttendanceActivity extends BaseMVPActivity<AttendanceContract.IAtte
     private int needUploadCount = 0;
     private CreateUploadPhotoVO createUploadPhoto = new CreateUploadPhotoVO();
     /**
-     * Collects one bean per upload that has returned; it is never cleared here, so an upload that
-     * comes back twice adds two entries.
+     * Collects one bean per upload that has returned; an upload that comes back again for the same
+     * slot replaces that slot's earlier entry.
      */
     private List<CreateUploadPhotoVO.CreateUploadPhotoBean> needUploadlist = new ArrayList<>();
+    private HashMap<Integer, CreateUploadPhotoVO.CreateUploadPhotoBean> uploadedBeanMap = new HashMap<>();
     private ArrayList<TempCreateUploadPhotoVO.TempCreateUploadPhotoBean> tempList;
 
     @Override
@@ -266,6 +267,7 @@ public class AttendanceActivity extends BaseMVPActivity<AttendanceContract.IAtte
         bean.setPhotoStatus(tempBean.getPhotoStatus());
         bean.setDocumentId(tempBean.getTempCameraDocumentId());
         bean.setDocumentGroupId(tempBean.getTempDocumentGroupId());
+        needUploadlist.remove(uploadedBeanMap.put(position, bean));
         needUploadlist.add(bean);
         // Example: two new photos give needUploadCount 2, and the final submit fires on the second
         // returned result.
@@ -297,6 +299,7 @@ public class AttendanceActivity extends BaseMVPActivity<AttendanceContract.IAtte
             }
             // Clearing both temp ids marks this slot for upload again on the next submit.
             adapter.setTempBeanAtPosition(position, null, null, filePath);
+            isCreateUploadPhotoFail = false;
             tv_submit.setEnabled(true);
             if (!tempMap.get(position)) {
                 tempMap.put(position, true);

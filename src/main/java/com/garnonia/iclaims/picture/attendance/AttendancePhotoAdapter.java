@@ -96,9 +96,8 @@ public class AttendancePhotoAdapter extends RecyclerView.Adapter<AttendancePhoto
             holder.iv_status.setVisibility(View.GONE);
             holder.iv_retake_attendance_photo.setVisibility(View.VISIBLE);
             holder.ivPhoto.setVisibility(View.VISIBLE);
-            // A new Picasso instance is built for each load instead of using a shared one.
-            Picasso.Builder builder = new Picasso.Builder(mContext);
-            builder.build()
+            // The shared Picasso instance is used for each load.
+            Picasso.get()
                     .load(new File(filePath))
                     .fit()
                     .config(Bitmap.Config.ARGB_8888)
@@ -225,8 +224,7 @@ public class AttendancePhotoAdapter extends RecyclerView.Adapter<AttendancePhoto
             return;
         }
         String imageUrl = HttpConfigs.getBaseUrl() + "file/downloadFile/" + fileId;
-        Picasso.Builder builder = new Picasso.Builder(mContext);
-        builder.build()
+        Picasso.get()
                 .load(imageUrl)
                 .fit()
                 .config(Bitmap.Config.ARGB_8888)

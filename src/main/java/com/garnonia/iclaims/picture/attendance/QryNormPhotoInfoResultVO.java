@@ -30,7 +30,7 @@ public class QryNormPhotoInfoResultVO implements Serializable {
         this.normPhotoInfoList = normPhotoInfoList;
     }
 
-    public static class NormPhotoDTOListBean {
+    public static class NormPhotoDTOListBean implements Serializable {
         private String documentId;//文档ID
         private String photoStatus;//照片状态
         private String photoType;//照片类型

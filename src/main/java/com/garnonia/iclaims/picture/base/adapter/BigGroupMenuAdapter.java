@@ -53,6 +53,9 @@ public class BigGroupMenuAdapter extends RecyclerView.Adapter<ItemMenuViewHolder
                 // after inserts or removals. It can be NO_POSITION (-1) while the item is being
                 // removed, so get(-1) would throw.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (onBigGroupSelectedListener != null) {
                     onBigGroupSelectedListener.onBigGroupSelected(position, imageBigGroups.get(position));
                 }

@@ -62,6 +62,9 @@ public class MergeBigGroupMenuAdapter extends RecyclerView.Adapter<ItemMenuViewH
                 // The position is read at click time because it may have shifted since binding.
                 // NO_POSITION (-1) is possible during removal, and get(-1) would throw.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (onBigGroupSelectedListener != null) {
                     onBigGroupSelectedListener.onBigGroupSelected(position, imageBigGroups.get(position));
                 }

@@ -390,7 +390,7 @@ public class Compressor {
                 if (!srcbitmap.isRecycled()) srcbitmap.recycle();//源文件
                 // If the interceptor returned srcbitmap itself, it is already recycled, and this
                 // check skips it.
-                if (!waterBitmap.isRecycled())
+                if (waterBitmap != null && !waterBitmap.isRecycled())
                     waterBitmap.recycle();//不是同一个对象，仅在process的时候，创建新对象时，需要回收
             }
         });
@@ -529,6 +529,17 @@ public class Compressor {
                                 new CompressedData(finalCompressFile.getAbsolutePath());
                         emitter.onNext(compressedData);
                     }
+                } else {
+                    //未设置水印 使用第一次压缩的结果
+                    if (exInfoInterceptor != null)
+                        exInfoInterceptor.process(finalCompressFile.getAbsolutePath(), timeOriginal);
+                    //upload file
+                    if (uploadInterceptor != null) {
+                        uploadInterceptor.upload(finalCompressFile.getAbsolutePath(), originImg.getAbsolutePath());
+                    }
+                    CompressedData compressedData =
+                            new CompressedData(finalCompressFile.getAbsolutePath());
+                    emitter.onNext(compressedData);
                 }
                 //回收
                 if (!srcbitmap.isRecycled()) srcbitmap.recycle();//源文件

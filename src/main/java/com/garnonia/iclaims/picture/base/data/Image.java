@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 import com.google.gson.annotations.SerializedName;
 import com.garnonia.baselib.utils.DateUtil;
 
@@ -664,15 +666,15 @@ public class Image extends BaseModel implements Parcelable {
     }
 
     /**
-     * Hashes documentGroupItemsId when it is present and subPkValue otherwise. This matches the
-     * first equals path, where equal item ids give equal hashes.
+     * Hashes documentGroupItemsId, ignoring case, when it is present and src, ignoring case,
+     * otherwise. This matches both equals paths, so equal images give equal hashes.
      */
     @Override
     public int hashCode() {
         if (documentGroupItemsId != null) {
-            return documentGroupItemsId.hashCode();
+            return documentGroupItemsId.toLowerCase(Locale.ROOT).hashCode();
         } else {
-            return subPkValue.hashCode();
+            return src == null ? 0 : src.toLowerCase(Locale.ROOT).hashCode();
         }
     }
 

@@ -86,8 +86,8 @@ public class GroupMenuView extends FrameLayout implements BigGroupMenuAdapter.On
             }
         };
         mainTypeRecyclerView.addItemDecoration(itemDecoration);
-        // Tapping the title goes back to the big group list. selectGroupData must be set before a
-        // tap when a listener is attached, or this throws a NullPointerException.
+        // Tapping the title goes back to the big group list. The listener gets a null big group
+        // when no short group has been chosen yet.
         tvSelectMainType.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -96,7 +96,7 @@ public class GroupMenuView extends FrameLayout implements BigGroupMenuAdapter.On
                 llSubLayout.setVisibility(View.GONE);
                 if(null != listener) {
                     // llSubLayout was hidden just above, so this always reports false.
-                    listener.tvMainTypeVisibility(selectGroupData.getSelectedBigGroup(), llSubLayout.getVisibility() == View.VISIBLE ? true : false);
+                    listener.tvMainTypeVisibility(selectGroupData == null ? null : selectGroupData.getSelectedBigGroup(), llSubLayout.getVisibility() == View.VISIBLE ? true : false);
                 }
             }
         });

@@ -87,8 +87,8 @@ public class ImageOptionDbHelper {
                         long curTime = System.currentTimeMillis();
                         sourceImageTable.setUpdateDate(curTime);
                         targetImageTable.setUpdateDate(curTime);
-                        RxWrapper.wrap(sourceImageTableDao).save(sourceImageTable).subscribe();
-                        RxWrapper.wrap(targetImageTableDao).save(targetImageTable).subscribe();
+                        sourceImageTableDao.save(sourceImageTable);
+                        targetImageTableDao.save(targetImageTable);
                         return true;
                     }
                 });
@@ -152,8 +152,8 @@ public class ImageOptionDbHelper {
                 daoSession.callInTx(new Callable<Boolean>() {
                     @Override
                     public Boolean call() throws Exception {
-                        RxWrapper.wrap(sourceImageTableDao).save(sourceImageTable).subscribe();
-                        RxWrapper.wrap(targetImageTableDao).saveInTx(targetImageTables).subscribe();
+                        sourceImageTableDao.save(sourceImageTable);
+                        targetImageTableDao.saveInTx(targetImageTables);
                         return true;
                     }
                 });

@@ -389,6 +389,17 @@ public class TargetImageTable {
         return obj != null && this.toString().equalsIgnoreCase(obj.toString());
     }
 
+    @Override
+    public int hashCode() {
+        // Built from the same text as equals, folding letter case the same way.
+        String text = toString();
+        int h = 0;
+        for (int i = 0; i < text.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(text.charAt(i)));
+        }
+        return h;
+    }
+
     public String getIdClmChannelProcess() {
         return idClmChannelProcess;
     }

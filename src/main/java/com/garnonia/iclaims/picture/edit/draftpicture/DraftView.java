@@ -138,9 +138,9 @@ public class DraftView extends FrameLayout {
         stickerView.setOnDoubleClickListener(new TextStickerView2.DoubleClickListener() {
             @Override
             public void onDoubleClick(View stickerView) {
-                // Keeps an earlier focused sticker if one is set, so the popup always edits the
-                // sticker it was opened for.
-                if (focusedTextStickerView == null) {
+                // Focuses the clicked sticker, so the popup always edits the sticker it was opened
+                // for.
+                if (focusedTextStickerView != stickerView) {
                     focusedTextStickerView = (TextStickerView2) stickerView;
                 }
 

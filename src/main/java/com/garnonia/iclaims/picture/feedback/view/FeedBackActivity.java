@@ -390,6 +390,7 @@ public class FeedBackActivity extends BaseMVPActivity<FeedBackContract.IFeedBack
         if (failedImages.size() > 0) {
             waitUploadImages.addAll(failedImages);
         } else {
+            uploadSuccesslist.clear();
             waitUploadImages.addAll(selectImages);
         }
         Logutils.e("submit-waitUploadImages=" + waitUploadImages.size());
@@ -467,7 +468,9 @@ public class FeedBackActivity extends BaseMVPActivity<FeedBackContract.IFeedBack
     public void submitSinglePicFail(Image image) {
         ToastUtils.showShortToast("图片上传失败");
         showLoadingMsg(false, "提交中...", "appdrp/vent/createVent", "appdrp/vent/createVent");
-        failedImages.add(image);
+        if (!failedImages.contains(image)) {
+            failedImages.add(image);
+        }
         waitUploadImages.remove(image);
         tv_confirm.setText("再次提交");
         tv_confirm.setEnabled(true);
@@ -531,7 +534,7 @@ public class FeedBackActivity extends BaseMVPActivity<FeedBackContract.IFeedBack
     }
 
     /**
-     * 收到图片删除事件时触发，在后台线程执行
+     * 收到图片删除事件时触发；列表的修改和刷新都在主线程执行
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onImageDelete(final DeleteImageEvent event) {
@@ -549,7 +552,7 @@ public class FeedBackActivity extends BaseMVPActivity<FeedBackContract.IFeedBack
                 emitter.onNext(new Object());
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -659,6 +662,7 @@ public class FeedBackActivity extends BaseMVPActivity<FeedBackContract.IFeedBack
         mIvBack.setOnClickListener(this);
         tv_confirm.setOnClickListener(this);
         mFlFeedScene.setOnClickListener(this);
+        mFlFeedType.setOnClickListener(this);
         tvChangeDir.setOnClickListener(this);
         tv_finish.setOnClickListener(this);
         tv_confirm_commant.setOnClickListener(this);

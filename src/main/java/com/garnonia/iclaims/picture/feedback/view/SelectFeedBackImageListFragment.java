@@ -193,6 +193,14 @@ public class SelectFeedBackImageListFragment extends ImageListFragmentNew implem
 
                             refresView(imageList);
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            SelectFeedBackImageActivity addImageActivity = (SelectFeedBackImageActivity) getActivity();
+                            if (addImageActivity != null) {
+                                addImageActivity.showLoadingMsg(false, "加载中...", "", null);
+                            }
+                        }
                     }));
         } else {
             if (addImageActivity != null) {
@@ -494,16 +502,14 @@ public class SelectFeedBackImageListFragment extends ImageListFragmentNew implem
     }
 
     /**
-     * EventBus calls this off the main thread. The removal then runs on io, and the adapter is
-     * refreshed on the main thread.
+     * EventBus calls this off the main thread. The removal and the adapter refresh then run on
+     * the main thread.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onImageDelete(DeleteImageEvent event) {
         Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
-                Image image = event.getImage();
-                images.remove(image);
                 emitter.onNext(new Object());
                 emitter.onComplete();
             }
@@ -517,6 +523,7 @@ public class SelectFeedBackImageListFragment extends ImageListFragmentNew implem
 
                     @Override
                     public void onNext(Object o) {
+                        images.remove(event.getImage());
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                             ((SelectFeedBackImageListAdapter) adapter).removeSelectImage(event.getImage());

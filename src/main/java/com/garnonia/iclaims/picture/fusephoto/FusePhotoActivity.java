@@ -314,6 +314,7 @@ public class FusePhotoActivity extends BaseMVPActivity<TakePhotoContract.ITakePh
     protected void onPause() {
         mIsOnResume = false;
         super.onPause();
+        handler.removeCallbacks(startRunnable);
         cameraView.stop();
     }
 
@@ -690,12 +691,11 @@ public class FusePhotoActivity extends BaseMVPActivity<TakePhotoContract.ITakePh
     }
 
     /**
-     * The torch toggles between 2 and on(1). Leaving torch mode sets the flash to on, not to its
-     * previous value.
+     * The torch toggles between 2 and the chosen flash mode, which leaving torch mode restores.
      */
     private void updateLighting() {
         if (cameraView.getFlash() == 2) {
-            cameraView.setFlash(1);
+            cameraView.setFlash(imageConfig.flash);
             imageConfig.lighting = 0;
         } else {
             cameraView.setFlash(2);
@@ -1018,17 +1018,17 @@ public class FusePhotoActivity extends BaseMVPActivity<TakePhotoContract.ITakePh
         PhotoTypeVo bigGroup = takePhotoMenu.getSelectedImageBigGroup();
         PhotoTypeVo.ShortGroupListBean shortGroup = takePhotoMenu.getSelectedImageShortGroup();
         // The short group's parent key and code take priority over the big group's. This lets a
-        // short group filed under another parent be stored with that parent. Both selections must
-        // be non-null here.
-        image.setSubPkValue(TextUtils.isEmpty(shortGroup.getParentBusinessKey()) ? bigGroup.getBusinessKey() : shortGroup.getParentBusinessKey());
-        image.setBigGroupCode(TextUtils.isEmpty(shortGroup.getParentGroupCode()) ? bigGroup.getBigGroupCode() : shortGroup.getParentGroupCode());
-        image.setShortGroupCode(shortGroup.getShortGroupCode());
+        // short group filed under another parent be stored with that parent. Either selection
+        // may be null here in manual mode; missing values then stay null.
+        image.setSubPkValue(shortGroup == null || TextUtils.isEmpty(shortGroup.getParentBusinessKey()) ? (bigGroup == null ? null : bigGroup.getBusinessKey()) : shortGroup.getParentBusinessKey());
+        image.setBigGroupCode(shortGroup == null || TextUtils.isEmpty(shortGroup.getParentGroupCode()) ? (bigGroup == null ? null : bigGroup.getBigGroupCode()) : shortGroup.getParentGroupCode());
+        image.setShortGroupCode(shortGroup == null ? null : shortGroup.getShortGroupCode());
         image.setMergeCase(true);
         final String sourceId = ImageUtils.getSourceId(srcPath);
         // The upload starts only from the update callback, so the upload manager receives the rows
         // that were just written, not the ones from before the update.
         ImageOptionDbHelper.getInstance().updateBySourceId(reportNo, caseTimes, sourceId, image.isMergeCase(), generateDate, latitude, longitude, description,
-                filePath, StringUtils.replaceNULL(shortGroup.getDocumentProperty()),new OnUpdateFinish(){
+                filePath, StringUtils.replaceNULL(shortGroup == null ? null : shortGroup.getDocumentProperty()),new OnUpdateFinish(){
 
                     @Override
                     public void onUpdateFinish(List<TargetImageTable> targetImageTables) {
@@ -1506,10 +1506,10 @@ public class FusePhotoActivity extends BaseMVPActivity<TakePhotoContract.ITakePh
                             sourceImageTable.setIsAddWaterMark(true);
                             sourceImageTable.setTargetFilePath(path);
                             sourceImageTable.setTargetFileSize(FileUtils.getFileLength(sourceImageTable.getTargetFilePath()));
-                            // The source and target rows are inserted together before the target
+                            // The source and target rows are inserted together after the target
                             // path is set on the target row.
-                            ImageOptionDbHelper.getInstance().insertSelectImageTransation(sourceImageTable,targetImageTable);
                             targetImageTable.setTargetFilePath(path);
+                            ImageOptionDbHelper.getInstance().insertSelectImageTransation(sourceImageTable,targetImageTable);
                             ImageUploadManagerNew.getInstance().startUpload(context.getApplicationContext(),targetImageTable);
                         }
 

@@ -248,6 +248,7 @@ public class FusePhotoGroupMenuView extends FrameLayout {
      */
     public void updateTypeData(int currentBigGroupPosition) {
         //更新选定的大分组，一级菜单会按照此大分组和对应的小版本组数据展示
+        this.currentBigGroupPosition = currentBigGroupPosition;
         this.currentBigGroup = photoTypeVos.get(currentBigGroupPosition);
         bigGroupMenuAdapter.updateData(photoTypeVos);
         // A pending refresh result shows the big-group list once and then clears the flag. Either

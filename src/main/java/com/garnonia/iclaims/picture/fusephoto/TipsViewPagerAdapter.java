@@ -86,4 +86,9 @@ public class TipsViewPagerAdapter extends PagerAdapter {
         notifyDataSetChanged();
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
 }

@@ -59,8 +59,8 @@ public class UploadManager implements UploadStatusDelegate {
             return;
         }
 
-        // The id is queued before the request is built. If building fails, the catch block never
-        // removes it, so that id cannot be started again.
+        // The id is queued before the request is built. If building fails, the catch block
+        // removes it, so that id can be started again.
         mUploadQueue.put(uploadData.getUploadId(),uploadData);
 
         String serverUrl = uploadData.getUrl();
@@ -91,6 +91,7 @@ public class UploadManager implements UploadStatusDelegate {
                 listener.onStart(uploadData.getUploadId());
             }
         } catch (Exception e) {
+            mUploadQueue.remove(uploadData.getUploadId());
             if(mUploadListenerQueue.containsKey(uploadData.getUploadId())){
                 UploadListener listener = mUploadListenerQueue.get(uploadData.getUploadId());
                 listener.onError(uploadData.getUploadId(), AppUtils.getInstance().getApplicationConntext().getString(R.string.drp_upload_fail));
@@ -131,7 +132,7 @@ public class UploadManager implements UploadStatusDelegate {
             UploadListener listener = mUploadListenerQueue.get(uploadInfo.getUploadId());
             // Both maps are cleaned only when a listener exists. An upload with no listener stays
             // in mUploadQueue, which blocks reuse of its id.
-            listener.onError(uploadInfo.getUploadId(), exception.getMessage());
+            listener.onError(uploadInfo.getUploadId(), exception != null ? exception.getMessage() : AppUtils.getInstance().getApplicationConntext().getString(R.string.drp_upload_fail));
 
             mUploadQueue.remove(uploadInfo.getUploadId());
             mUploadListenerQueue.remove(uploadInfo.getUploadId());

@@ -130,6 +130,14 @@ public class AddImageListFragment extends ImageListFragmentNew implements Select
                             }
                             refresView(images);
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            AddImageActivityNew addImageActivity = (AddImageActivityNew) getActivity();
+                            if (addImageActivity != null) {
+                                addImageActivity.showLoadingMsg(false, "加载中...", "", null);
+                            }
+                        }
                     }));
         } else {
             if (addImageActivity != null) {
@@ -197,7 +205,6 @@ public class AddImageListFragment extends ImageListFragmentNew implements Select
                                     selectPics.add(index);
                                     v.findViewById(R.id.iv_select).performClick();//进行多选，相反状态
                                 } else {//判断与原选中状态
-                                    selectPics.add(index);
                                     if (isFirstSelectState) {//原状态选中
                                         // When the first cell started unselected, the drag
                                         // selects. A cell that is already selected gets clicked
@@ -207,6 +214,7 @@ public class AddImageListFragment extends ImageListFragmentNew implements Select
                                             v.findViewById(R.id.iv_select).performClick();//取消
                                             v.findViewById(R.id.iv_select).performClick();//重新选中
                                         } else {//非同状态
+                                            selectPics.add(index);
                                             v.findViewById(R.id.iv_select).performClick();
                                         }
                                     } else {//原状态未选中
@@ -214,6 +222,7 @@ public class AddImageListFragment extends ImageListFragmentNew implements Select
                                         // deselects. Only cells that are currently selected are
                                         // clicked, and unselected ones are left alone.
                                         if (v.findViewById(R.id.iv_select).isSelected()) {//同状态
+                                            selectPics.add(index);
                                             v.findViewById(R.id.iv_select).performClick();//取消选中
                                         }
                                     }
@@ -292,16 +301,17 @@ public class AddImageListFragment extends ImageListFragmentNew implements Select
                         // range that are scrolled off-screen are left unchanged for this event.
                         if (innerTag == i) {
                             if (child != null && !selectPics.contains(i)) {//多选时未选中，选中
-                                selectPics.add(i);
                                 if (isFirstSelectState) {//原状态选中
                                     if (child.findViewById(R.id.iv_select).isSelected()) {//同状态
                                         child.findViewById(R.id.iv_select).performClick();
                                         child.findViewById(R.id.iv_select).performClick();
                                     } else {//非同状态
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 } else {//原状态未选中
                                     if (child.findViewById(R.id.iv_select).isSelected()) {//同状态
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 }
@@ -317,16 +327,17 @@ public class AddImageListFragment extends ImageListFragmentNew implements Select
                         Integer innerTag = (Integer) child.getTag();
                         if (innerTag == i) {
                             if (child != null && !selectPics.contains(i)) {//多选时未选中，选中
-                                selectPics.add(i);
                                 if (isFirstSelectState) {//原状态选中
                                     if (child.findViewById(R.id.iv_select).isSelected()) {//同状态
                                         child.findViewById(R.id.iv_select).performClick();
                                         child.findViewById(R.id.iv_select).performClick();
                                     } else {//非同状态
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 } else {//原状态未选中
                                     if (child.findViewById(R.id.iv_select).isSelected()) {//同状态
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 }
@@ -473,8 +484,8 @@ public class AddImageListFragment extends ImageListFragmentNew implements Select
     }
 
     /**
-     * EventBus delivers this off the main thread. The images list is changed on an io thread and
-     * the adapter is only notified afterwards on the main thread.
+     * EventBus delivers this off the main thread. The images list is changed on the main thread and
+     * the adapter is notified there afterwards.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onImageDelete(final DeleteImageEvent event) {
@@ -486,7 +497,7 @@ public class AddImageListFragment extends ImageListFragmentNew implements Select
                 emitter.onNext(new Object());
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new Observer<Object>() {
                     @Override

@@ -353,6 +353,11 @@ public class WaitAddUploadmageListFragment extends ImageListFragmentNew implemen
                     List<SourceImageTable> sourceImageTables = ImageOptionDbHelper.getInstance().queryAllWaitUploadImagesSync(reportNo,caseTimes);//重新检查数据库是否有数据
                     if (sourceImageTables == null || sourceImageTables.isEmpty()) {//如果没数据则清空界面展示
                         images.clear();
+                        Image camera = new Image("addIcon");
+                        camera.setReportNo(reportNo);
+                        camera.setCaseTimes(caseTimes);
+                        camera.setInvestigate_taskId(investigate_taskId);
+                        images.add(0, camera);
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -756,9 +761,8 @@ public class WaitAddUploadmageListFragment extends ImageListFragmentNew implemen
     }
 
     /**
-     * The event arrives on a background thread, and the removal runs again on the io scheduler.
-     * The lists are shared with the main thread without locking, so only this path may mutate them
-     * off the UI thread.
+     * The event arrives on a background thread, and the removal runs on the main thread.
+     * The lists are shared with the main thread without locking, so they are mutated only there.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onImageDelete(final DeleteImageEvent event){
@@ -787,7 +791,7 @@ public class WaitAddUploadmageListFragment extends ImageListFragmentNew implemen
                 emitter.onNext(new Object());
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -129,10 +129,12 @@ public class MergeUploadImageActivity extends BaseMVPActivity<MergeUploadImageCo
                         // increasing order values. For example, a time of 1000 gives 1001, 1002,
                         // 1003 for the first three images.
                         index++;
-                        // The source row is looked up by report, source id and source UUID. It is
-                        // used without a null check, so a missing row ends the stream in the error
-                        // handler.
+                        // The source row is looked up by report, source id and source UUID. A
+                        // missing row yields a wrapper without rows, which the filter below drops.
                         SourceImageTable sourceImageTable = ImageOptionDbHelper.getInstance().getUnigueSourceTableImage(reportNo, selectedImageInfo.getSourceId(), selectedImageInfo.getSourceUUID());
+                        if (sourceImageTable == null) {
+                            return new SelectDataWrapper(null, null, selectedImageInfo);
+                        }
                         // Another row for the same source id that has already been watermarked, if
                         // there is one. It lets an earlier watermarked file be reused instead of
                         // making a new one.

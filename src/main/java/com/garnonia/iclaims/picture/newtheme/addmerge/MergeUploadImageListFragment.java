@@ -387,11 +387,16 @@ public class MergeUploadImageListFragment extends MergeImageListFragment impleme
                                         mergeUploadImageActivity.showLoadingMsg(false, "加载中...", "", null);
                                     }
                                     // When the stream completes and the database has no pending
-                                    // images, the grid is emptied, and the add icon goes with it.
+                                    // images, the grid is emptied down to the add icon.
                                     // Auto-sorting is tried either way.
                                     List<SourceImageTable> waitUploadImageTables = ImageOptionDbHelper.getInstance().queryAllWaitUploadImagesSync(reportNo, caseTimes);
                                     if (waitUploadImageTables == null || waitUploadImageTables.isEmpty()) {
                                         images.clear();
+                                        Image image = new Image("addIcon");
+                                        image.setReportNo(reportNo);
+                                        image.setCaseTimes(caseTimes);
+                                        image.setInvestigate_taskId(investigate_taskId);
+                                        images.add(0, image);
                                         adapter.notifyDataSetChanged();
                                     }
                                     autoAssrPic();
@@ -908,7 +913,7 @@ public class MergeUploadImageListFragment extends MergeImageListFragment impleme
                         if (adapter == null || !(adapter instanceof MergeSelectedImageListAdapterNew)) {
                             return image;
                         }
-                        if (pair.first != null) {
+                        if (pair != null && pair.first != null) {
                             for (int i = 0; i < imageBigGoup.size(); i++) {
                                 ImageBigGroup ocr = pair.first;
                                 ImageBigGroup tar = imageBigGoup.get(i);
@@ -1228,7 +1233,7 @@ public class MergeUploadImageListFragment extends MergeImageListFragment impleme
         Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(ObservableEmitter<Object> e) throws Exception {
-                // Runs on an io thread. The deleted image is removed from every sub-group and from
+                // Runs on the main thread. The deleted image is removed from every sub-group and from
                 // the grid list, and each removal lowers that big group count by 1. The UI is
                 // refreshed afterwards on the main thread.
                 for (ImageBigGroup biggroup : imageBigGoup) {
@@ -1252,7 +1257,7 @@ public class MergeUploadImageListFragment extends MergeImageListFragment impleme
 
             }
         })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override

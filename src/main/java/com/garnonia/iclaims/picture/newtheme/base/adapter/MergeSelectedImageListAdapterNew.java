@@ -192,7 +192,7 @@ public abstract class MergeSelectedImageListAdapterNew extends RecyclerView.Adap
             }
         }
 
-        holder.tv_select_index.setVisibility(View.GONE);
+        if (!isAddScene) holder.tv_select_index.setVisibility(View.GONE);
 
         //左下角审核标签
         if (!TextUtils.isEmpty(image.getApprovalType())) {
@@ -341,7 +341,7 @@ public abstract class MergeSelectedImageListAdapterNew extends RecyclerView.Adap
             notifyDataSetChanged();
         }
 
-        holder.tv_select_index.setVisibility(View.GONE);
+        if (!isOcr) holder.tv_select_index.setVisibility(View.GONE);
         //通知主页面是否有图片添加 空值退出
         notifyObserver();
     }
@@ -598,7 +598,8 @@ public abstract class MergeSelectedImageListAdapterNew extends RecyclerView.Adap
             if (hasAdd != null) {
                 //该图片已经添加过了
                 removeFromHistorySelect(hasAdd, image);
-                onImageSelected(false, image, isAddScene);
+                if (currentSelectedType.getImages() != null && currentSelectedType.getImages().contains(image))
+                    onImageSelected(false, image, isAddScene);
             }
         }
         notifyObserver();
@@ -635,7 +636,7 @@ public abstract class MergeSelectedImageListAdapterNew extends RecyclerView.Adap
         }
         Image imageTemp = new Image(image.getSrc());
         // The number is computed after the image has been appended to currentSelectedImages.
-        imageTemp.selectIndex = currentSelectedImages.size() + 1;
+        imageTemp.selectIndex = currentSelectedImages.size();
         imageTemp.setBusinessKey(shortGroup.getBusinessKey());
         imageTemp.setShortGroupCode(shortGroup.getShortGroupCode());
         selects.add(imageTemp);

@@ -149,6 +149,7 @@ public class CheckPhotoBigGroupListAdapter extends ImageListAdapterNew {
 
             // 元数据类型
             if (TextUtils.isEmpty(image.getDocumentGroupItemsId()) && TextUtils.isEmpty(image.getOriginSource())) {
+                ((CheckSubTypeImageViewHolder) holder).tv_duration.setVisibility(View.GONE);
                 ((CheckSubTypeImageViewHolder) holder).tvStatus.setVisibility(View.GONE);
                 // A local item with no group items id and no origin source shows the status bar
                 // only once it has a big group code.
@@ -269,12 +270,16 @@ public class CheckPhotoBigGroupListAdapter extends ImageListAdapterNew {
                         // keeps this item's own state.
                         unSelectAll = false;
                         isSelectAll = false;
-                        // Only the indicator is toggled here; selectimages is not changed by this
+                        // The indicator is toggled and selectimages is updated to match this
                         // tap.
                         if (((CheckSubTypeImageViewHolder) holder).iv_select.isSelected()) {
                             ((CheckSubTypeImageViewHolder) holder).iv_select.setSelected(false);
+                            selectimages.remove(image);
                         } else {
                             ((CheckSubTypeImageViewHolder) holder).iv_select.setSelected(true);
+                            if (!selectimages.contains(image)) {
+                                selectimages.add(image);
+                            }
                         }
                     }
                 });

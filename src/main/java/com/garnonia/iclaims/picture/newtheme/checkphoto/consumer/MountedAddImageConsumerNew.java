@@ -57,7 +57,7 @@ public class MountedAddImageConsumerNew implements Consumer<ImageBigGroup> {
             // "P1_EIM".
             ArrayList<Image> imageEIM = map.get((TextUtils.isEmpty(eim.getSubPkValue()) ? bigGroupTable.getPkValue() : eim.getSubPkValue()) + '_' + eim.getShortGroupCode());
             eim.setImages(imageEIM);
-            // Throws if the map has no entry for this key, because the list is then null.
+            // If the map has no entry for this key, getImages() creates an empty list.
             allimageCount+=eim.getImages().size();
             shortGroupTables.add(eim);
             bigGroupTable.setShortGroupList(shortGroupTables);
@@ -130,7 +130,7 @@ public class MountedAddImageConsumerNew implements Consumer<ImageBigGroup> {
                     if (sourceImage != null && new File(sourcePath).exists()) {
 
                         //添加上传的那张照片
-                        Image image = new Image(TextUtils.isEmpty(sourceImage.getTargetFilePath()) ? sourceImage.getSourceFilePath() : sourceImage.getTargetFilePath());
+                        Image image = new Image(sourcePath);
                         image.setReportNo(reportNo);
                         image.setCaseTimes(caseTimes);
                         image.setPkValue(bigGroupTable.getPkValue());

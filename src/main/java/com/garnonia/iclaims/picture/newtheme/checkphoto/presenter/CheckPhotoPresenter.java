@@ -79,7 +79,7 @@ public class CheckPhotoPresenter extends BaseMVPPresenter<CheckPhotoContract.ICh
             public void onSucess(List<ImageBigGroup> bigGroups, String url, Object tag) {
 
 
-                // buffer(Integer.MAX_VALUE) collects every filtered group into one list before
+                // toList() collects every filtered group into one list before
                 // getImages runs once. A null bigGroups makes fromIterable fail and reach the
                 // error consumer.
                 compositeDisposable.add(Observable.fromIterable(bigGroups)
@@ -116,7 +116,7 @@ public class CheckPhotoPresenter extends BaseMVPPresenter<CheckPhotoContract.ICh
                                 return false;
                             }
                         })
-                        .buffer(Integer.MAX_VALUE)
+                        .toList().toObservable()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<List<ImageBigGroup>>() {
@@ -226,7 +226,7 @@ public class CheckPhotoPresenter extends BaseMVPPresenter<CheckPhotoContract.ICh
                 // the io thread, and only the delivery to the view is on the main thread.
                 compositeDisposable.add(Observable.fromIterable(bigGroups)
                         .doOnNext(new MountedAddImageConsumerNew(reportNo, caseTimes, map))
-                        .buffer(Integer.MAX_VALUE)
+                        .toList().toObservable()
                         .doOnNext(new Consumer<List<ImageBigGroup>>() {
                             @Override
                             public void accept(List<ImageBigGroup> imageBigGroupList) throws Exception {

@@ -360,14 +360,16 @@ public class CheckPhotoActivityNew extends BaseMVPActivity<CheckPhotoContract.IC
      * @return
      */
     private boolean checkHasImage(List<ImageBigGroup> list) {
-        // Only the outer list is copied. The loop below removes entries from each short group's
-        // own image list.
+        // Each short group's image list is copied, so the loop below removes entries only from
+        // those copies.
         List<ImageBigGroup> tempList = new ArrayList<>(list);
+        List<ArrayList<Image>> keptImages = new ArrayList<>();
         for (ImageBigGroup group : tempList) {
             ArrayList<ImageShortGroup> shortGroupList = group.getShortGroupList();
             if (shortGroupList != null && shortGroupList.size() > 0) {
                 for (ImageShortGroup shortGroup : shortGroupList) {
-                    ArrayList<Image> images = shortGroup.getImages();
+                    ArrayList<Image> images = new ArrayList<>(shortGroup.getImages());
+                    keptImages.add(images);
 
                     // The index runs backwards so that removing at k does not shift images that
                     // have not been visited yet. Images with no items id, or whose format is not
@@ -392,15 +394,9 @@ public class CheckPhotoActivityNew extends BaseMVPActivity<CheckPhotoContract.IC
         }
 
         // This second pass reports true only if some image survived the filtering above.
-        for (ImageBigGroup group : tempList) {
-            ArrayList<ImageShortGroup> shortGroupList = group.getShortGroupList();
-            if (shortGroupList != null && shortGroupList.size() > 0) {
-                for (ImageShortGroup shortGroup : shortGroupList) {
-                    ArrayList<Image> images = shortGroup.getImages();
-                    if (images != null && images.size() > 0) {
-                        return true;
-                    }
-                }
+        for (ArrayList<Image> images : keptImages) {
+            if (images != null && images.size() > 0) {
+                return true;
             }
         }
         return false;
@@ -544,12 +540,12 @@ public class CheckPhotoActivityNew extends BaseMVPActivity<CheckPhotoContract.IC
 
 
     /**
-     * This runs on an EventBus background thread and changes the shared group lists in place. A
+     * This runs on the main thread and changes the shared group lists in place. A
      * big group's count drops by one for each short group whose list actually contained the image.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImageDelete(DeleteImageEvent event) {
-        // 在工作线程移除已删除的图片并更新数量
+        // 在主线程移除已删除的图片并更新数量
         for (ImageBigGroup biggroup : imageBigGroups) {
             ArrayList<ImageShortGroup> shortGroupList = biggroup.getShortGroupList();
             if (shortGroupList != null && !shortGroupList.isEmpty()) {

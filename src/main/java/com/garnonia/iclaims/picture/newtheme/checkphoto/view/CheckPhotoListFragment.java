@@ -137,6 +137,9 @@ public class CheckPhotoListFragment extends ImageListFragmentNew {
                 int firstVisiblesItemPosition = gridLayoutManager.findFirstVisibleItemPosition();
                 // findFirstVisibleItemPosition returns -1 when nothing is laid out, and
                 // images.get(-1) throws.
+                if(firstVisiblesItemPosition<0){
+                    return;
+                }
                 Image image = images.get(firstVisiblesItemPosition);
                 if(image!=null&&image.getDataType()==1){
                     if(posionMap.get(firstVisiblesItemPosition)==null){
@@ -301,7 +304,7 @@ public class CheckPhotoListFragment extends ImageListFragmentNew {
         Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
-                // Runs on the io thread and changes bigGroups in place; each removal lowers the
+                // Runs on the main thread and changes bigGroups in place; each removal lowers the
                 // big group's image count by one, so the tab labels built later match.
                 for (ImageBigGroup biggroup : bigGroups) {
                     ArrayList<ImageShortGroup> shortGroups = biggroup.getShortGroupList();
@@ -321,7 +324,7 @@ public class CheckPhotoListFragment extends ImageListFragmentNew {
                 emitter.onNext(new Object());
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -73,8 +73,8 @@ public class MergePhotoBigGroupListAdapter extends MergeImageListAdapter {
     }
 
     /**
-     * Only used to decide which rows start out selected. Tapping a row changes only its check
-     * view, not this list.
+     * Decides which rows show as selected. Tapping a row's select box adds or removes its image
+     * here.
      */
     public ArrayList<Image> selectimages = new ArrayList<>();
 
@@ -143,6 +143,7 @@ public class MergePhotoBigGroupListAdapter extends MergeImageListAdapter {
             // With no group item id and no origin source, only the big-group code decides whether
             // the status strip is shown, and the uploaded label stays hidden.
             if (TextUtils.isEmpty(image.getDocumentGroupItemsId()) && TextUtils.isEmpty(image.getOriginSource())) {
+                ((CheckSubTypeImageViewHolder) holder).tv_duration.setVisibility(View.GONE);
                 if (TextUtils.isEmpty(image.getBigGroupCode())) {
                     ((CheckSubTypeImageViewHolder) holder).tvStatus.setVisibility(View.GONE);
                     ((CheckSubTypeImageViewHolder) holder).rl_status_uploading.setVisibility(View.GONE);
@@ -257,11 +258,15 @@ public class MergePhotoBigGroupListAdapter extends MergeImageListAdapter {
                         // later keep their own state.
                         unSelectAll = false;
                         isSelectAll = false;
-                        // Toggles only the check view. The selection lists are not changed.
+                        // Toggles the check view and keeps selectimages in step with it.
                         if (((CheckSubTypeImageViewHolder) holder).iv_select.isSelected()) {
                             ((CheckSubTypeImageViewHolder) holder).iv_select.setSelected(false);
+                            selectimages.remove(image);
                         } else {
                             ((CheckSubTypeImageViewHolder) holder).iv_select.setSelected(true);
+                            if (!selectimages.contains(image)) {
+                                selectimages.add(image);
+                            }
                         }
                     }
                 });

@@ -484,10 +484,14 @@ public class MergePhotoListFragment extends MergeImageListFragment {
                             if (!TextUtils.isEmpty(lossImage.getDocumentProperty()) && lossImage.getDocumentProperty().contains(actionStandFlag) && !shortGroup.isActionTempShort()) {
                                 //主短组
                                 String actionStandKey = getActionStandKey(shortGroup, lossImage);
-                                // This is null when no local image had this action key.
-                                // isContainerSameImage would then throw, as would the later
-                                // get/add on the same key.
+                                // When no local image had this action key, an empty bucket is
+                                // created so the cloud image gets its own action subgroup.
                                 ArrayList<String> key1 = actionStandImgKeyMap.get(actionStandKey);
+                                if (key1 == null) {
+                                    key1 = new ArrayList<>();
+                                    actionStandImgKeyMap.put(actionStandKey, key1);
+                                    actionStandImgMap.put(actionStandKey, new ArrayList<Image>());
+                                }
                                 boolean isSame = isContainerSameImage(key1, lossImage);
                                 if (!isSame) {
                                     //加入对应的行动号分组
@@ -691,8 +695,8 @@ public class MergePhotoListFragment extends MergeImageListFragment {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onImageDelete(DeleteImageEvent event) {
 
-        // The data work runs on the io thread. initPictures touches views, so it is called only in
-        // onNext on the main thread.
+        // The data work runs on the main thread, as does initPictures in onNext, which touches
+        // views.
         Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
@@ -724,7 +728,7 @@ public class MergePhotoListFragment extends MergeImageListFragment {
                 emitter.onComplete();
             }
 
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override

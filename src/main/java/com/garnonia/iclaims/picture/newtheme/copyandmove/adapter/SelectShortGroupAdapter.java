@@ -45,7 +45,7 @@ public class SelectShortGroupAdapter extends RecyclerView.Adapter<ShortGroupList
         View view;
         // The view type is the item's data type: 1 gets the required header, 2 the optional
         // header, and every other value gets a selectable group row.
-        if (viewType == 0) {
+        if (viewType != 1 && viewType != 2) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.drp_item_category_list_new, parent, false);
             return new CheckNomalGroupViewHolder(view);
         } else if (viewType == 1) {

@@ -147,7 +147,7 @@ public class CopyMovePresenter extends BaseMVPPresenter<CopyMoveContract.ICopyMo
 
                         return false;
                     }
-                }).buffer(Integer.MAX_VALUE).doOnNext(new Consumer<List<ImageBigGroup>>() {
+                }).toList().toObservable().doOnNext(new Consumer<List<ImageBigGroup>>() {
                     @Override
                     public void accept(List<ImageBigGroup> imageBigGroups) throws Exception {
                         // The sort runs on the io thread, before the result is switched to the
@@ -383,7 +383,7 @@ public class CopyMovePresenter extends BaseMVPPresenter<CopyMoveContract.ICopyMo
                 // view, so the view gets one complete list at once.
                 compositeDisposable.add(Observable.fromIterable(bigGroups)
                         .doOnNext(new MountedAddImageConsumerNew(reportNo, caseTimes, imagesMap))
-                        .buffer(Integer.MAX_VALUE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .toList().toObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<List<ImageBigGroup>>() {
                             @Override
                             public void accept(List<ImageBigGroup> bigGroups) throws Exception {

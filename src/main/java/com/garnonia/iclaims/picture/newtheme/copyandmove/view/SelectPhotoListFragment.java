@@ -217,6 +217,9 @@ public class SelectPhotoListFragment extends ImageListFragmentNew implements Ima
                 Logutils.e("当前屏幕 可见的 Item 个数:" + visibleItemCount + ",Item总共的个:" + totalItemCount + ",当前屏幕 首个 可见的 Item 的position" + firstVisiblesItemPosition);
                 // Each time a header row reaches the top of the view, the matching tab is
                 // selected.
+                if (firstVisiblesItemPosition < 0) {
+                    return;
+                }
                 Image image = images.get(firstVisiblesItemPosition);
                 if (image != null && image.getDataType() == 1) {
                     //选择相应的标签页
@@ -327,9 +330,9 @@ public class SelectPhotoListFragment extends ImageListFragmentNew implements Ima
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onImageDelete(final DeleteImageEvent event) {
-        // The deleted image is removed from the shared bigGroups on an io thread, and each
-        // matching removal lowers that big group's count by one. The rebuild runs back on the main
-        // thread.
+        // The deleted image is removed from the shared bigGroups on the main thread, and each
+        // matching removal lowers that big group's count by one. The rebuild runs on the main
+        // thread too.
         Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
@@ -353,7 +356,7 @@ public class SelectPhotoListFragment extends ImageListFragmentNew implements Ima
                 emitter.onNext(new Object());
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override

@@ -311,7 +311,7 @@ public class MergeCopyMoveActivity extends BaseMVPActivity<MergeCopyMovePresente
     /**
      * 删除照片事件
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImageDelete(DeleteImageEvent msgEvent) {
         if (selectedImageInfos != null) {
             selectedImageInfos.remove(msgEvent.getImage());

@@ -132,6 +132,7 @@ public class MergeCopyMoveSelectPhotoAdapter extends MergeImageListAdapter {
             // An empty items id means the image has not been uploaded. A big group code then
             // decides whether the bottom status strip is shown.
             if (TextUtils.isEmpty(image.getDocumentGroupItemsId())) {
+                ((CheckSubTypeImageViewHolder) holder).tv_duration.setVisibility(View.GONE);
                 if (TextUtils.isEmpty(image.getBigGroupCode())) {
                     ((CheckSubTypeImageViewHolder) holder).tvStatus.setVisibility(View.GONE);
                     ((CheckSubTypeImageViewHolder) holder).rl_status_uploading.setVisibility(View.GONE);

@@ -264,6 +264,7 @@ public class MergeSelectPhotoListFragment extends ImageListFragmentNew implement
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
+                curPosion = position;
                 if (bigGroupPosionMap.get(position) != null) {
                     if (position == 0) {
                         gridLayoutManager.scrollToPositionWithOffset(bigGroupPosionMap.get(position), 0);
@@ -345,8 +346,8 @@ public class MergeSelectPhotoListFragment extends ImageListFragmentNew implement
     }
 
     /**
-     * Runs off the main thread. The removal itself is moved to the io scheduler, and the list is
-     * rebuilt on the main thread.
+     * Runs off the main thread. The removal itself is moved to the main thread, where the list is
+     * rebuilt too.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onImageDelete(final DeleteImageEvent event) {
@@ -374,7 +375,7 @@ public class MergeSelectPhotoListFragment extends ImageListFragmentNew implement
                 emitter.onNext(new Object());
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -127,7 +127,7 @@ public class MergeTargetActivity extends BaseMVPActivity<MergeCopyMovePresenter>
                 }
                 ArrayList<String> idLists = new ArrayList<>();
                 // This loop assumes selectSourceImages was restored in createPresenter; if it is
-                // null, the Single fails and the error reaches no handler here.
+                // null, the Single fails and the error consumer below drops it.
                 for (Image info : selectSourceImages) {
                     idLists.add(info.getDocumentGroupItemsId());
                 }
@@ -141,6 +141,10 @@ public class MergeTargetActivity extends BaseMVPActivity<MergeCopyMovePresenter>
                     @Override
                     public void accept(MergeCopyMoveImageVo mergeImageVo) throws Exception {
                         onOperate(mergeImageVo);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 }));
     }

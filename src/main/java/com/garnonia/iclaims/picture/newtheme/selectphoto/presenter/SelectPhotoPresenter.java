@@ -82,7 +82,7 @@ public class SelectPhotoPresenter extends BaseMVPPresenter<CheckPhotoContract.IC
                 public void onSucess(List<ImageBigGroup> bigGroups, String url, Object tag) {
                     // The group list alone is not shown; a second request fetches the images under
                     // the report number, and the two results are merged in getImages.
-                    getImages(bigGroups);
+                    getImages(bigGroups == null ? new ArrayList<ImageBigGroup>() : bigGroups);
                 }
 
                 @Override
@@ -261,7 +261,7 @@ public class SelectPhotoPresenter extends BaseMVPPresenter<CheckPhotoContract.IC
                             }
                         })
                         .doOnNext(new MountedImageConsumerNew(reportNo, caseTimes, map))
-                        .buffer(Integer.MAX_VALUE)
+                        .toList().toObservable()
                         .doOnNext(new MountedNativeImageConsumerNew(reportNo, caseTimes, false))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -157,11 +157,12 @@ public class SelectPhotoActivityNew extends BaseMVPActivity<SelectPhotoPresenter
             // result always carries an uploaded copy.
             if (mNeedLocalImage) {
                 if ("repairOutsideAias".equalsIgnoreCase(selectedImageInfos.get(0).getOriginSource())) {
-                    // The file id is the text between "pri/" and the first "?" of the URL, so the
-                    // URL must contain both; if either is missing, substring throws. Example:
+                    // The file id is the text between "pri/" and the first "?" of the URL, or the
+                    // end of the URL when it has no "?"; the URL must contain "pri/". Example:
                     // ".../pri/abc123?sig=x" gives "abc123".
+                    int queryIndex = selectedImageInfos.get(0).getSrc().indexOf("?");
                     String fileId = selectedImageInfos.get(0).getSrc().substring(selectedImageInfos.get(0).getSrc().indexOf("pri/") + 4,
-                            selectedImageInfos.get(0).getSrc().indexOf("?"));
+                            queryIndex < 0 ? selectedImageInfos.get(0).getSrc().length() : queryIndex);
                     // The extracted id is passed as both the save name and the file id, so the
                     // local file is saved as "<id>.png".
                     downloadRepairOutsitePic(selectedImageInfos.get(0).getSrc(), fileId, fileId,

@@ -121,12 +121,7 @@ public class BankCardActivity extends BaseMVPActivity<BankCardContract.IBankCard
         } else {
             fromCamera = bundle.getBoolean("fromCamera", false);
         }
-        // When opened from the camera, the scan starts before any permission result has arrived.
-        // allPermissionGranted is still false and granteds still null here, so startOCRPlugin
-        // shows the missing-permission toast and returns.
-        if (fromCamera) {
-            startOCRPlugin();
-        }
+        // When opened from the camera, the scan starts once the permission result has arrived.
     }
 
     /**
@@ -191,6 +186,9 @@ public class BankCardActivity extends BaseMVPActivity<BankCardContract.IBankCard
                         && granteds.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
                     initData();
                     initEvent();
+                    if (fromCamera) {
+                        startOCRPlugin();
+                    }
                 }
             }
         },"APP\u5728\u4f7f\u7528\u5185\u5b58\u5361\u5b58\u50a8/\u8bfb\u5199\u6743\u9650\u7684\u540c\u65f6\u5c06\u7533\u8bf7\u4f7f\u7528\u76f8\u673a\u3001\u5b9a\u4f4d\u53ca\u8bbe\u5907\u4fe1\u606f\u6743\u9650\uff0c\u7528\u4e8e\u8bbe\u5907\u8fa8\u8ba4\u3001\u4e8c\u7ef4\u7801\u626b\u63cf\u3001\u8f66\u724c\u626b\u63cf\u3001OCR\u8bc1\u4ef6\u8bc6\u522b\u3001\u73b0\u573a\u670d\u52a1\u4e0e\u5b9a\u635f\u62cd\u7167\u3001\u89c6\u9891\u751f\u6210\u3001\u670d\u52a1\u6c9f\u901a\u7b49\u9700\u8981\u4f7f\u7528\u76f8\u673a\u62cd\u6444\u7684\u529f\u80fd\u3001\u7528\u4e8e\u73b0\u573a\u670d\u52a1\u5728\u6307\u5b9a\u5730\u7406\u4f4d\u7f6e\u8fdb\u884c\u4f5c\u4e1a\u4ee5\u53ca\u6839\u636e\u5730\u7406\u4f4d\u7f6e\u5b9e\u65f6\u8c03\u5ea6\u7684\u529f\u80fd",PermissionContract.PERMISSION_GROUP_CAMERA_STORAGE_LOCATION_PHONE);
@@ -534,8 +532,8 @@ public class BankCardActivity extends BaseMVPActivity<BankCardContract.IBankCard
     private void fillScanOcrData(PAPIScanOcrInfoVO ocrInfoVO) {
         resetOcrData();
         // All whitespace is stripped, so "6222 0000 1111" becomes "622200001111". A null card_no
-        // would throw here.
-        recognizedCardNumber = ocrInfoVO.getCard_no().replaceAll("\\s*", "");
+        // leaves the field empty.
+        recognizedCardNumber = StringUtils.replaceNULL(ocrInfoVO.getCard_no()).replaceAll("\\s*", "");
         etNo.setText(StringUtils.replaceNULL(recognizedCardNumber));
         etNo.setSelection(etNo.getText().length());
     }

@@ -246,6 +246,11 @@ public class DrivingCardModel implements DrivingCardContract.IDrivingCardModel {
                             public void accept(Bitmap bitmap) throws Exception {
                                 downOcrImageCallBack.downOcrImageSuccess(bitmap);
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                Logutils.e("保存图片失败:" + throwable.getMessage());
+                            }
                         });
                 compositeDisposable.add(disposable);
             }

@@ -37,6 +37,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -88,8 +89,8 @@ public class DrivingCardPresenter extends BaseMVPPresenter<DrivingCardContract.I
             }
         };
 
-        // The two maps run on the subscribing thread, because there is no subscribeOn; the file
-        // copy therefore runs on the caller's thread. Only the result is delivered on the main
+        // The two maps run on an I/O thread through subscribeOn, so the file copy does not run
+        // on the caller's thread. Only the result is delivered on the main
         // thread.
         Observable.just(imgpath)
                 .map(new Function<String, String>() {
@@ -109,6 +110,7 @@ public class DrivingCardPresenter extends BaseMVPPresenter<DrivingCardContract.I
                         return cachePath;
                     }
                 })
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(disposableObserver);
 

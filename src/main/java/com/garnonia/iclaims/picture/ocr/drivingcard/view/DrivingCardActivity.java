@@ -185,12 +185,6 @@ public class DrivingCardActivity extends BaseMVPActivity<DrivingCardContract.IDr
         } else {
             fromCamera = bundle.getBoolean("fromCamera", false);
         }
-        // In camera mode the scan plug-in starts before the layout is set. startOCRPlugin checks
-        // the permission fields, which are still unset at this point, so the first call shows the
-        // missing-permission toast unless those fields are already filled.
-        if (fromCamera) {
-            startOCRPlugin();
-        }
     }
 
     /**
@@ -251,6 +245,10 @@ public class DrivingCardActivity extends BaseMVPActivity<DrivingCardContract.IDr
                     initData();      //初始化设置界面
                     initEvent();//设置监听
                     fillData(ocrData);
+                    // 拍照模式在权限回调后启动扫描
+                    if (fromCamera) {
+                        startOCRPlugin();
+                    }
                 } else {
                     ToastUtils.showLongToast(getString(R.string.drp_request_permission_fail));
                 }
@@ -437,7 +435,9 @@ public class DrivingCardActivity extends BaseMVPActivity<DrivingCardContract.IDr
         baseSpinner.initSprinnerByText(spCarLevel, carLevels, "");
         if (!TextUtils.isEmpty(ocrData)) {
             DrivingOCRVO drivingOCRVO = GsonUtil.jsonToBean(ocrData, DrivingOCRVO.class);
-            baseSpinner.selectByCode(spCarLevel, StringUtils.replaceNULL(drivingOCRVO.getCarLevel()));
+            if (drivingOCRVO != null) {
+                baseSpinner.selectByCode(spCarLevel, StringUtils.replaceNULL(drivingOCRVO.getCarLevel()));
+            }
         }
         String modifiedPlateNo = tvCarMark.getText().toString().trim();
         String plateCheckStr = CheckUtils.checkPlateNo(modifiedPlateNo, baseSpinner.getSpinnerCode(spCarLevel));
@@ -592,14 +592,14 @@ public class DrivingCardActivity extends BaseMVPActivity<DrivingCardContract.IDr
         resetOcrData();
         // The pattern "\\s*" removes all whitespace. For example, "粤B 12 345" becomes "粤B12345".
         // The same is done for the VIN and engine number.
-        recognizedPlateNo = ocrInfoVO.getCarplate().replaceAll("\\s*", "");
+        recognizedPlateNo = StringUtils.replaceNULL(ocrInfoVO.getCarplate()).replaceAll("\\s*", "");
         recognizedCarLevel = ocrInfoVO.getVehicle_type();
         recognizedOwner = ocrInfoVO.getOwner();
         recognizedAddress = ocrInfoVO.getAddress();
         recognizedUseCharacter = ocrInfoVO.getUsage();
         recognizedModel = ocrInfoVO.getVendor();
-        recognizedVin = ocrInfoVO.getVin().replaceAll("\\s*", "");
-        recognizedEngineNo = ocrInfoVO.getEngine().replaceAll("\\s*", "");
+        recognizedVin = StringUtils.replaceNULL(ocrInfoVO.getVin()).replaceAll("\\s*", "");
+        recognizedEngineNo = StringUtils.replaceNULL(ocrInfoVO.getEngine()).replaceAll("\\s*", "");
         recognizedRegisterDate = ocrInfoVO.getRegistration_date();
         recognizedIssueDate = ocrInfoVO.getIssue_date();
 
@@ -619,10 +619,9 @@ public class DrivingCardActivity extends BaseMVPActivity<DrivingCardContract.IDr
         etVin.setSelection(etVin.getText().length());
         etEngineNo.setText(StringUtils.replaceNULL(recognizedEngineNo));
         etEngineNo.setSelection(etEngineNo.getText().length());
-        // Turns "2015年3月8日" into "2015-3-8". Only the register date gets this full conversion; the
-        // issue date below only has "年" removed.
+        // Turns "2015年3月8日" into "2015-3-8", for both the register date and the issue date.
         tvRegisterDate.setText(StringUtils.replaceNULL(recognizedRegisterDate).replaceAll("年","-").replaceAll("月","-").replaceAll("日",""));
-        tvIssuingDate.setText(StringUtils.replaceNULL(recognizedIssueDate).replaceAll("年",""));
+        tvIssuingDate.setText(StringUtils.replaceNULL(recognizedIssueDate).replaceAll("年","-").replaceAll("月","-").replaceAll("日",""));
 
         showErrors();
     }
@@ -858,16 +857,16 @@ public class DrivingCardActivity extends BaseMVPActivity<DrivingCardContract.IDr
             }
             break;
         }
-        // Each field's text is read without a null check.
-        recognizedPlateNo = content.getCar_plate_number().getText();
-        recognizedCarLevel = content.getVehicle_type().getText();
-        recognizedOwner = content.getCar_owner().getText();
-        recognizedUseCharacter = content.getFunctional_type().getText();
-        recognizedModel = content.getCar_model().getText();
-        recognizedVin = content.getVin_id().getText();
-        recognizedEngineNo = content.getEngine_id().getText();
-        recognizedRegisterDate = content.getRegister_date().getText();
-        recognizedIssueDate = content.getIssue_date().getText();
+        // A field missing from the response gives an empty text.
+        recognizedPlateNo = content.getCar_plate_number() == null ? "" : content.getCar_plate_number().getText();
+        recognizedCarLevel = content.getVehicle_type() == null ? "" : content.getVehicle_type().getText();
+        recognizedOwner = content.getCar_owner() == null ? "" : content.getCar_owner().getText();
+        recognizedUseCharacter = content.getFunctional_type() == null ? "" : content.getFunctional_type().getText();
+        recognizedModel = content.getCar_model() == null ? "" : content.getCar_model().getText();
+        recognizedVin = content.getVin_id() == null ? "" : content.getVin_id().getText();
+        recognizedEngineNo = content.getEngine_id() == null ? "" : content.getEngine_id().getText();
+        recognizedRegisterDate = content.getRegister_date() == null ? "" : content.getRegister_date().getText();
+        recognizedIssueDate = content.getIssue_date() == null ? "" : content.getIssue_date().getText();
 
         tvCarMark.setText(recognizedPlateNo);
         etVin.setText(recognizedVin);

@@ -279,9 +279,10 @@ public class AIOCRManager {
      */
     private void dismissDownProgressDialog() {
         Activity activity = AppManager.getInstance().currentActivity();
-        // If the current activity is gone the dialog is not dismissed and mProgressDialog stays
-        // set, so a later show reuses it.
+        // If the current activity is gone the dialog is not dismissed and mProgressDialog is
+        // cleared, so a later show builds a new one.
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            mProgressDialog = null;
             return;
         }
         if (mProgressDialog != null && mProgressDialog.isShowing()) {

@@ -177,10 +177,12 @@ public class OCRImgUpLoadManager {
         }
 
         if (file == null) {
+            uploadings.remove(ocrImageTable.getFilePath());
             return;
         }
 
         if (!file.exists()) {
+            uploadings.remove(ocrImageTable.getFilePath());
             return;
         }
         RequestBody fileBody = new FileProgressRequestBody(file, MediaType.parse("application/octet-stream").toString(), new ProgressListener() {
@@ -220,6 +222,7 @@ public class OCRImgUpLoadManager {
         }
 
         if (StringUtils.isEmpty(CertificationType)) {
+            uploadings.remove(ocrImageTable.getFilePath());
             return;
         }
         // The signing key is the shared key with the current user's UM appended, and the report

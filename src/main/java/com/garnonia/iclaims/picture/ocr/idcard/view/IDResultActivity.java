@@ -169,9 +169,6 @@ public class IDResultActivity extends BaseMVPActivity<IDResultContract.IIDResult
         } else {
             fromCamera=bundle.getBoolean("fromCamera", false);
         }
-        if (fromCamera) {
-            startOCRPlugin();
-        }
     }
 
     /**
@@ -240,6 +237,9 @@ public class IDResultActivity extends BaseMVPActivity<IDResultContract.IIDResult
                     initData();
                     initEvent();
                     fillData(ocrData);
+                    if (fromCamera) {
+                        startOCRPlugin();
+                    }
                 } else {
                     ToastUtils.showLongToast(getString(R.string.drp_request_permission_fail));
                 }
@@ -592,7 +592,7 @@ public class IDResultActivity extends BaseMVPActivity<IDResultContract.IIDResult
         recognizedName = papiScanOcrInfoVO.getName(); //姓名
         // All whitespace is removed from the ID number, for example "1101 0119" becomes
         // "11010119".
-        recognizedIdCardNo = papiScanOcrInfoVO.getCard_id().replaceAll("\\s*", ""); //身份证号
+        recognizedIdCardNo = StringUtils.replaceNULL(papiScanOcrInfoVO.getCard_id()).replaceAll("\\s*", ""); //身份证号
         recognizedAddress = papiScanOcrInfoVO.getAddress(); //住址
         recognizedSex = papiScanOcrInfoVO.getGender(); //性别
         recognizedNational = papiScanOcrInfoVO.getEthnicity(); //民族

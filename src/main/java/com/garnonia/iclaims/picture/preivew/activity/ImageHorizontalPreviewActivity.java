@@ -171,9 +171,9 @@ public class ImageHorizontalPreviewActivity extends BaseMVPActivity<ImagePreview
 
     private void updatePositionInfo() {
         int realPosition = currentPosition + 1;
-        // Skips the update when the index is past the end, as after the last item is removed; a
-        // negative index is not caught by this check.
-        if (imageList != null && currentPosition < imageList.size()) {
+        // Skips the update when the index is past the end, as after the last item is removed, or
+        // negative, as when the list started empty.
+        if (imageList != null && currentPosition >= 0 && currentPosition < imageList.size()) {
             tvPosition.setText(getString(R.string.image_position, realPosition, imageList.size()));
             Image image = imageList.get(currentPosition);
             // An image counts as uploaded if it has a server id or an origin source, but the

@@ -215,8 +215,13 @@ public class PublishPresenter extends BaseMVPPresenter<PublishContract.IPublishV
                     // the whole publish is cancelled.
                     fileRecorder = new FileRecorder(AppFileConstant.getExternalCACHEIOBSPath());
                 } catch (IOException e) {
-                    getView().showToast(AppUtils.getInstance().getApplicationConntext().getString(R.string.drp_data_error_try_again));
-                    getView().showLoading(false);
+                    AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                        @Override
+                        public void run() {
+                            getView().showToast(AppUtils.getInstance().getApplicationConntext().getString(R.string.drp_data_error_try_again));
+                            getView().showLoading(false);
+                        }
+                    });
                     return;
                 }
 

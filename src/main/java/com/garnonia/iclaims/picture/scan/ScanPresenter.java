@@ -248,9 +248,9 @@ public class ScanPresenter extends BaseMVPPresenter<ScanContract.IScanView> impl
                 getView().showToast(context.getString(R.string.picture_scan_success));
 
                 // All whitespace is stripped from the plate and the VIN, so a value like "AB 12
-                // 34" becomes "AB1234". Both fields are assumed non-null once the result exists.
-                String mCarMark = infoVO.getCarplate().replaceAll("\\s*", "");
-                String mVin = infoVO.getVin().replaceAll("\\s*", "");
+                // 34" becomes "AB1234". A missing field becomes an empty string.
+                String mCarMark = infoVO.getCarplate() == null ? "" : infoVO.getCarplate().replaceAll("\\s*", "");
+                String mVin = infoVO.getVin() == null ? "" : infoVO.getVin().replaceAll("\\s*", "");
                 getView().ocrIdentifyResult(image, type, mCarMark, mVin);
             }
 

@@ -58,8 +58,8 @@ public class CheckUploadService extends IntentService {
             return;
         }
 
-        // The lock is on the class, but isRunAction is an instance field. It only prevents
-        // overlapping runs within the same service instance.
+        // The lock is on the class and isRunAction is a static field, so it prevents
+        // overlapping runs across service instances.
         synchronized (CheckUploadService.class) {
             if (isRunAction) {
                 return;
@@ -255,5 +255,5 @@ public class CheckUploadService extends IntentService {
                 });
     }
 
-    private boolean isRunAction = false;
+    private static volatile boolean isRunAction = false;
 }

@@ -191,6 +191,7 @@ public class OcrUploadManager {
 
             try {
                 targetImageTable = waitUploadParamsMap.get(uploadid);
+                final TargetImageTable uploadingTable = targetImageTable;
                 // The start time is recorded before the upload begins, so a stalled upload is
                 // dropped after 30 seconds by searchUnUpload.
                 uploadingMap.put(uploadid, System.currentTimeMillis());
@@ -201,11 +202,13 @@ public class OcrUploadManager {
                             @Override
                             public void onSuccess(int arg0, String arg1) {
                                 //上传成功走bind到平台
-                                OcrBindManager.getInstance().bind(targetImageTable);
+                                OcrBindManager.getInstance().bind(uploadingTable);
 
                                 waitUploadParamsMap.remove(uploadid);
                                 uploadingMap.remove(uploadid);
-                                targetImageTable = null;
+                                if (targetImageTable == uploadingTable) {
+                                    targetImageTable = null;
+                                }
                                 OcrUploadManager.this.upload(null);
                             }
 

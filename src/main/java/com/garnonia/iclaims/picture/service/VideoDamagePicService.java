@@ -148,6 +148,8 @@ public class VideoDamagePicService extends IntentService {
 	 * onHandleIntent returns before this work finishes.
 	 */
 	private void uploadPublicAlbumImage(List<SelectedImageInfo> list){
+		final String reportNo = this.reportNo;
+		final String caseTimes = this.caseTimes;
 		index = 0;
 		// Items whose source file is missing on disk are dropped before any database row is
 		// written.
@@ -317,6 +319,8 @@ public class VideoDamagePicService extends IntentService {
 	 * Unlike the upload path, files are not checked for existence.
 	 */
 	private void addPicToWaitUpload(List<SelectedImageInfo> list){
+		final String reportNo = this.reportNo;
+		final String caseTimes = this.caseTimes;
 		compositeDisposable.add(Observable.fromIterable(list).map(new Function<SelectedImageInfo, AddImageActivityNew.SelectDataWrapper>() {
 			@Override
 			public AddImageActivityNew.SelectDataWrapper apply(SelectedImageInfo selectedImageInfo) throws Exception {

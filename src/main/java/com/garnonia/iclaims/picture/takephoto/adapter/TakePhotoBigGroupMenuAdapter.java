@@ -88,7 +88,7 @@ public class TakePhotoBigGroupMenuAdapter extends BaseAdapter {
                 if (name.contains("_")) {
                     tvTitle1.setVisibility(View.GONE);
                     llTitle2.setVisibility(View.VISIBLE);
-                    String[] parts = name.split("_");
+                    String[] parts = name.split("_", -1);
                     tvTitle2Part1.setText(parts[0]);
                     tvTitle2Part2.setText(parts[1]);
                 } else {

@@ -406,7 +406,7 @@ public class TakePhotoPresenter extends BaseMVPPresenter<TakePhotoContract.ITake
                                                 return;
                                             }
                                             for (PhotoTypeVo photoTypeVo : list) {
-                                                if (finalBigGroupCode.equals(photoTypeVo.getBigGroupCode())) {
+                                                if (TextUtils.isEmpty(finalBigGroupCode) || finalBigGroupCode.equals(photoTypeVo.getBigGroupCode())) {
                                                     if (photoTypeVo.getShortGroupList() != null) {
                                                         List<PhotoTypeVo.ShortGroupListBean> shortGroupBeanList = photoTypeVo.getShortGroupList();
                                                         for (PhotoTypeVo.ShortGroupListBean shortGroupBean : shortGroupBeanList) {

@@ -416,6 +416,7 @@ public class TakePhotoActivityNew extends BaseMVPActivity<TakePhotoContract.ITak
 	protected void onPause() {
 		mIsOnResume = false;
 		super.onPause();
+		handler.removeCallbacks(startRunnable);
 		cameraView.stop();
 	}
 
@@ -775,7 +776,7 @@ public class TakePhotoActivityNew extends BaseMVPActivity<TakePhotoContract.ITak
 	 */
 	private void updateLighting() {
 		if (cameraView.getFlash() == 2) {
-			cameraView.setFlash(1);
+			cameraView.setFlash(imageConfig.flash);
 			imageConfig.lighting = ImageConfig.LIGHTING_OFF;
 		} else {
 			cameraView.setFlash(2);
@@ -1611,8 +1612,8 @@ public class TakePhotoActivityNew extends BaseMVPActivity<TakePhotoContract.ITak
 					sourceImageTable.setIsAddWaterMark(true);
 					sourceImageTable.setTargetFilePath(newPath);
 					sourceImageTable.setTargetFileSize(FileUtils.getFileLength(newPath));
-					ImageOptionDbHelper.getInstance().insertSelectImageTransation(sourceImageTable, targetImageTable);
 					targetImageTable.setTargetFilePath(newPath);
+					ImageOptionDbHelper.getInstance().insertSelectImageTransation(sourceImageTable, targetImageTable);
 					ImageUploadManagerNew.getInstance().startUpload(context.getApplicationContext(), targetImageTable);
 				}
 			}

@@ -201,9 +201,10 @@ public class TakePhotoGroupMenuView extends FrameLayout {
                     // 切换显示全部分组
                     tvMenu1More.setText("收起");
                     int index;
-                    // When the current position is at or past the last index of the current list,
+                    // The current group keeps its place when the new list contains it. Otherwise,
+                    // when the current position is at or past the last index of the current list,
                     // the switch lands on the last group of the other list; otherwise it keeps the
-                    // same index. For example, position 2 of 3 maps to index 2 in the new list.
+                    // same index.
                     if (currentImageBigGroupPosition >= (imageBigGroups.size() - 1)) {
                         index = imageBigGroups.size() - 1;
                     } else {
@@ -216,11 +217,15 @@ public class TakePhotoGroupMenuView extends FrameLayout {
                         }
                     }
                     imageBigGroups = allGroups;
+                    if (imageBigGroups.indexOf(currentImageBigGroup) >= 0) {
+                        index = imageBigGroups.indexOf(currentImageBigGroup);
+                    }
                     try {
                         currentImageBigGroup = imageBigGroups.get(index);
                     } catch (Exception e) {
                         currentImageBigGroup = imageBigGroups.get(imageBigGroups.size() - 1);
                     }
+                    currentImageBigGroupPosition = imageBigGroups.indexOf(currentImageBigGroup);
 
                     takePhotoBigGroupMenuAdapter.updateData(imageBigGroups);
                     // A pull-to-refresh result goes to the big-group list (menu 2) once, and then
@@ -248,11 +253,15 @@ public class TakePhotoGroupMenuView extends FrameLayout {
                         }
                     }
                     imageBigGroups = needUploadGroups;
+                    if (imageBigGroups.indexOf(currentImageBigGroup) >= 0) {
+                        index = imageBigGroups.indexOf(currentImageBigGroup);
+                    }
                     try {
                         currentImageBigGroup = imageBigGroups.get(index);
                     } catch (Exception e) {
                         currentImageBigGroup = imageBigGroups.get(imageBigGroups.size() - 1);
                     }
+                    currentImageBigGroupPosition = imageBigGroups.indexOf(currentImageBigGroup);
 
                     takePhotoBigGroupMenuAdapter.updateData(imageBigGroups);
                     if (isRefreshResult) {
@@ -275,7 +284,7 @@ public class TakePhotoGroupMenuView extends FrameLayout {
         if (name.contains("_")) {
             tvTitle1.setVisibility(GONE);
             llTitle2.setVisibility(VISIBLE);
-            String[] split = name.split("_");
+            String[] split = name.split("_", -1);
             tvTitle2Part1.setText(split[0]);
             tvTitle2Part2.setText(split[1]);
         } else {
@@ -390,12 +399,13 @@ public class TakePhotoGroupMenuView extends FrameLayout {
             tvMenu1More.setVisibility(View.VISIBLE);
             if (currentImageBigGroup == null) {
                 currentImageBigGroup = imageBigGroups.get(0);
+                currentImageBigGroupPosition = 0;
             } else {
-                // Once all groups have loaded, imageBigGroups is allGroups but the index comes
-                // from needUploadGroups, so the position assumes both lists keep shared groups in
-                // the same order; if the current group is not in needUploadGroups, indexOf gives
-                // -1 and get throws.
-                currentImageBigGroup = imageBigGroups.get(needUploadGroups.indexOf(currentImageBigGroup));
+                // The current group is looked up in the list now shown; if that list does not
+                // contain it, the first group is taken.
+                int index = imageBigGroups.indexOf(currentImageBigGroup);
+                currentImageBigGroupPosition = index >= 0 ? index : 0;
+                currentImageBigGroup = imageBigGroups.get(currentImageBigGroupPosition);
             }
             takePhotoBigGroupMenuAdapter.updateData(imageBigGroups);
             if (isRefreshResult) {
@@ -533,9 +543,8 @@ public class TakePhotoGroupMenuView extends FrameLayout {
 
     //对当前数据编辑拍照后相片数量刷新，添加完一张
     public void reFreshGroupDatasWhenAdd(String filePath) {
-        // This uses the stored position, not currentImageBigGroup; in the no-selection overload of
-        // updateGroupsData the position is not reset, so it can point at a different group than
-        // the one on screen.
+        // This uses the stored position, not currentImageBigGroup; the position is kept in step
+        // with the group on screen.
         if (imageBigGroups != null && currentImageBigGroupPosition < imageBigGroups.size()) {
             ImageBigGroup imageBigGroup = imageBigGroups.get(currentImageBigGroupPosition);
             if (imageBigGroup != null && imageBigGroup.getShortGroupList() != null) {

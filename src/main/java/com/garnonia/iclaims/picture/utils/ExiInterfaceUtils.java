@@ -14,8 +14,8 @@ import java.net.URLEncoder;
 public class ExiInterfaceUtils {
 
     /**
-     * Writes the capture time and GPS data into the image's EXIF; any exception, including a
-     * number format error, is swallowed and nothing is saved.
+     * Writes the capture time and GPS data into the image's EXIF; if the GPS data cannot be
+     * written, the capture time is still saved. Exceptions are logged.
      */
     public static void writeExiInfo(String iconPath, GPSInfo location,
                                     String pictureTakedtime) {
@@ -46,6 +46,7 @@ public class ExiInterfaceUtils {
                 }
             }
 
+            try {
             // Always true here, because a null location was replaced above.
             if (location != null) {
                 exifInterface.setAttribute(
@@ -83,8 +84,12 @@ public class ExiInterfaceUtils {
                 exifInterface.setAttribute(ExifInterface.TAG_MAKE,
                         "eApp" + str + "GD");
             }
+            } catch (Exception e) {
+                LogHelp.i("ExiInterfaceUtils=", "gps exif failed: " + e);
+            }
             exifInterface.saveAttributes();
         } catch (Exception e) {
+            LogHelp.i("ExiInterfaceUtils=", "write exif failed: " + e);
         }
     }
 

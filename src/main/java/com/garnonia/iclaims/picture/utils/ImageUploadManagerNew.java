@@ -196,10 +196,12 @@ public class ImageUploadManagerNew implements UploadStatusDelegate {
      */
     @Override
     public void onCompleted(Context context, UploadInfo uploadInfo, ServerResponse serverResponse) {
-        // Unlike onError, this lookup is not null-checked. A missing entry throws on the first
-        // uploadParams access, and an exception inside the try is caught and logged through
-        // uploadParams again.
+        // A missing entry is only logged, since there is no row to update.
         TargetImageTable uploadParams = uploadParamsMap.get(uploadInfo.getUploadId());
+        if (uploadParams == null) {
+            CacheHelp.cache("上传照片", "上传图片--完成--uploadParams=null", true);
+            return;
+        }
         String response = serverResponse.getBodyAsString();
         if (!TextUtils.isEmpty(response)) {
             Gson gson = new Gson();
@@ -353,7 +355,10 @@ public class ImageUploadManagerNew implements UploadStatusDelegate {
         // not counted as a failure.
         TargetImageTable uploadParams = uploadParamsMap.get(uploadInfo.getUploadId());
         uploadParamsMap.remove(uploadInfo.getUploadId());
-        // Not null-checked. An upload id with no map entry throws here.
+        // An upload id with no map entry has nothing to log.
+        if (uploadParams == null) {
+            return;
+        }
         CacheHelp.cache("上传照片", "上传图片--取消上传,filePath=" + uploadParams.getTargetFilePath() + ",reportNo=" + uploadParams.getReportNo() + ",caseTimes=" + uploadParams.getCaseTimes() + ",pkValue=" + uploadParams.getPkValue() + ",bigGroupCode=" + uploadParams.getBigGroupCode() + ",shortGroupCode=" + uploadParams.getShortGroupCode()
                 + ",latitude=" + uploadParams.getLatitude() + ",longitude" + uploadParams.getLongitude() + ",uploadLatitude"
                 + AppSPManager.getGpsUploadLatitude() + ",uploadLongitude" + AppSPManager.getGpsUploadLongitude()

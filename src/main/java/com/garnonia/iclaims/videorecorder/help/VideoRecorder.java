@@ -186,6 +186,9 @@ public class VideoRecorder implements MediaRecorder.OnInfoListener,
             mediaRecorder.start();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            if (videoRecorderInterface != null)
+                videoRecorderInterface
+                        .onRecordingFailed("Unable to record video with given settings");
             abandonRecorder(camera);
             return;
         } catch (RuntimeException e) {
@@ -259,12 +262,15 @@ public class VideoRecorder implements MediaRecorder.OnInfoListener,
             }
         }
         // Stop recording
-        mediaRecorder.stop();
-        // Release the MediaRecorder object
-        mediaRecorder.release();
-        mediaRecorder = null;
-        // Stops the timer; with no pending tick, updateTime is not called again.
-        handler.removeCallbacks(updateTimerThread);
+        try {
+            mediaRecorder.stop();
+        } finally {
+            // Release the MediaRecorder object
+            mediaRecorder.release();
+            mediaRecorder = null;
+            // Stops the timer; with no pending tick, updateTime is not called again.
+            handler.removeCallbacks(updateTimerThread);
+        }
     }
 
     public boolean isRecording() {
@@ -382,15 +388,34 @@ public class VideoRecorder implements MediaRecorder.OnInfoListener,
 
     @Override
     public void onError(MediaRecorder mr, int what, int extra) {
-        // Only resets the recorder; mRecording and the timer are not changed here.
+        // Ends the recording: stops the timer, resets and releases the recorder and tells the
+        // listener.
+        mRecording = false;
+        handler.removeCallbacks(updateTimerThread);
         try {
-            if (mr != null)
+            if (mr != null) {
                 mr.reset();
+                mr.release();
+            }
         } catch (IllegalStateException e) {
             Logutils.e("stopRecord" + e.getLocalizedMessage());
         } catch (Exception e) {
             Logutils.e("stopRecord" + e.getLocalizedMessage());
         }
+        if (mr == mediaRecorder)
+            mediaRecorder = null;
+        if (cameraView != null) {
+            Camera camera = cameraView.getCamera();
+            if (camera != null) {
+                try {
+                    camera.lock();
+                } catch (RuntimeException e) {
+                    Logutils.e("stopRecord" + e.getLocalizedMessage());
+                }
+            }
+        }
+        if (recorderInterface != null)
+            recorderInterface.onRecordingFailed("Recording failed with error " + what);
     }
 
     // 录制计时

@@ -418,6 +418,7 @@ public class VideoVO implements Cloneable, Parcelable {
         lastBindDate = in.readLong();
         uploadCount = in.readInt();
         bindCount = in.readInt();
+        fileType = in.readString();
         businessType = in.readString();
         isMergeCase = in.readByte() != 0;
     }
@@ -450,6 +451,7 @@ public class VideoVO implements Cloneable, Parcelable {
         dest.writeLong(lastBindDate);
         dest.writeInt(uploadCount);
         dest.writeInt(bindCount);
+        dest.writeString(fileType);
         dest.writeString(businessType);
         dest.writeByte((byte) (isMergeCase ? 1 : 0));
     }

@@ -216,9 +216,7 @@ public class JSInterfaceWebFragment extends X5WebFragment {
         for (int i = 0; i < strings.length; i++) {
             String string = strings[i];
             if (!isJson(string)) {
-                mStringBuilder.append("\"");
-                mStringBuilder.append(string);
-                mStringBuilder.append("\"");
+                mStringBuilder.append(JSONObject.quote(String.valueOf(string)));
             } else {
                 mStringBuilder.append(string);
             }

@@ -436,7 +436,7 @@ public class JsBridgeWebFragment extends X5WebFragment implements IJsBridgeWebFr
 
             Uri result = Uri.fromFile(mFileFromCamera);
             if (mUploadMessage != null) {
-                mUploadMessage.onReceiveValue(Uri.parse(mFileFromCamera.getAbsolutePath()));
+                mUploadMessage.onReceiveValue(result);
                 mUploadMessage = null;
             }
             if (mUploadMessage5 != null) {

@@ -122,7 +122,7 @@ public class BaseOCRInterface {
                 //利用PocketOCR进行照片方向的预测
                 prediction_label = mOCR.predictPhotoLabel(source_map);
                 if (prediction_label>=0){
-                    source_map.recycle();
+                    if (source_map != bitmap_photo) source_map.recycle();
                     return prediction_label;
                 }
                 rotate_times+=1;
@@ -195,7 +195,7 @@ public class BaseOCRInterface {
                 resultObj = mOCR.CardRecogFromPhoto(source_map);
                 //判断重构过程和推理过程是否出现问题，如果出现问题，直接退出，不在进行尝试
                 if (resultObj.status_code == 20001 || resultObj.status_code == 30001){
-                    source_map.recycle();
+                    if (source_map != bitmap_photo) source_map.recycle();
                     result_map.put("status_code",1003);
                     result_map.put("message","推理失败，请退出重试");
                     return new JSONObject(result_map);
@@ -205,7 +205,7 @@ public class BaseOCRInterface {
                     //判断是否满足关键字最少数目要求,注意过滤掉非法标签
                     Integer valid_key_num = mValidKeyNumDict.get(resultObj.box_obj.label);
                     if (valid_key_num!=null && FileUtils.checkRecogResValidKey(resultObj)>=valid_key_num){
-                        source_map.recycle();
+                        if (source_map != bitmap_photo) source_map.recycle();
 
                         //OCR识别成功，整理成字符串返回
                         if (resultObj.status_code==0){
@@ -243,7 +243,7 @@ public class BaseOCRInterface {
             }
 
             //所有尝试均未识别出结果
-            source_map.recycle();
+            if (source_map != bitmap_photo) source_map.recycle();
             result_map.put("status_code",1004);
             result_map.put("message","未识别出结果");
             return new JSONObject(result_map);
@@ -406,6 +406,7 @@ public class BaseOCRInterface {
     private static class ProgressBarThread extends AsyncTask<String, Long, Long> {
 
         private final OCRModelListener progressListener;
+        private String failMessage;
 
         public ProgressBarThread(OCRModelListener progressListener) {
             this.progressListener = progressListener;
@@ -455,12 +456,12 @@ public class BaseOCRInterface {
                     }
                 } else {
                     if (progressListener != null){
-                        progressListener.onFail(conn.getResponseMessage());
+                        failMessage = String.valueOf(conn.getResponseMessage());
                     }
                 }
             } catch (Exception exception) {
                 if (progressListener != null){
-                    progressListener.onFail(exception.getMessage());
+                    failMessage = String.valueOf(exception.getMessage());
                 }
             }  finally {
                 try {
@@ -500,6 +501,9 @@ public class BaseOCRInterface {
             super.onPostExecute(process);
 
             if (progressListener != null){
+                if (failMessage != null){
+                    progressListener.onFail(failMessage);
+                }
                 progressListener.onFinish();
             }
         }

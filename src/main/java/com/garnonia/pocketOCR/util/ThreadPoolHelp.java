@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
  */
 public class ThreadPoolHelp {
     /**
-     * Written only inside the synchronized block in getCacheThreadPool; volatile makes the fully
+     * Written only inside blocks synchronized on ThreadPoolHelp.class; volatile makes the fully
      * built pool visible to threads that skip the lock.
      */
     private static volatile ExecutorService cacheThreadPool;
@@ -37,12 +37,14 @@ public class ThreadPoolHelp {
     }
 
     /**
-     * After shutdown the same pool stays in the field, so getCacheThreadPool keeps returning it;
-     * tasks submitted to it are then rejected.
+     * After shutdown the field is cleared, so the next getCacheThreadPool call creates a new pool.
      */
     public static void stop() {
-        if (cacheThreadPool != null && !cacheThreadPool.isShutdown()) {
-            cacheThreadPool.shutdown();
+        synchronized (ThreadPoolHelp.class) {
+            if (cacheThreadPool != null && !cacheThreadPool.isShutdown()) {
+                cacheThreadPool.shutdown();
+            }
+            cacheThreadPool = null;
         }
     }
 }

@@ -98,7 +98,8 @@ public class CameraView extends FrameLayout implements SurfaceHolder.Callback {
             if (mSurfaceView.getHolder().getSurface() != null && mSurfaceView.getHolder().getSurface().isValid()) {
                 mCamera.setPreviewDisplay(mSurfaceView.getHolder());
             }
-            mCamera.setDisplayOrientation(mCameraInfo.orientation);
+            mCamera.setDisplayOrientation(mCameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT
+                    ? (360 - mCameraInfo.orientation) % 360 : mCameraInfo.orientation);
             mCamera.startPreview();
             if (mOrientationListener.canDetectOrientation()) {
                 mOrientationListener.enable();

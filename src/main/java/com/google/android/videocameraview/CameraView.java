@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import java.util.List;
@@ -68,7 +69,7 @@ public class CameraView extends FrameLayout implements SurfaceHolder.Callback {
             if (mSurfaceView.getHolder().getSurface() != null && mSurfaceView.getHolder().getSurface().isValid()) {
                 mCamera.setPreviewDisplay(mSurfaceView.getHolder());
             }
-            mCamera.setDisplayOrientation(mCameraInfo.orientation);
+            mCamera.setDisplayOrientation(calcDisplayOrientation());
             mCamera.startPreview();
         } catch (Exception e) {
             stop();
@@ -167,6 +168,15 @@ public class CameraView extends FrameLayout implements SurfaceHolder.Callback {
             mCamera.setParameters(parameters);
         } catch (Exception ignored) {
         }
+    }
+
+    private int calcDisplayOrientation() {
+        WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
+        int degrees = wm == null ? 0 : wm.getDefaultDisplay().getRotation() * 90;
+        if (mCameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            return (360 - (mCameraInfo.orientation + degrees) % 360) % 360;
+        }
+        return (mCameraInfo.orientation - degrees + 360) % 360;
     }
 
     private static String toFlashMode(int flash) {

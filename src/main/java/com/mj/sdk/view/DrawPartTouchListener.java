@@ -303,6 +303,9 @@ class DrawPartTouchListener implements View.OnTouchListener {
                 clearAll();
                 if (bitmap == null) {
                     prepareCanvas();
+                } else {
+                    bitmap.eraseColor(Color.TRANSPARENT);
+                    imageView.invalidate();
                 }
                 lastX = event.getX();
                 lastY = event.getY();

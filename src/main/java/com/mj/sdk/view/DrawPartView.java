@@ -197,14 +197,12 @@ public class DrawPartView extends RelativeLayout {
      * min(0.5, 0.6) = 0.5.
      */
     private void minZoom() {
+    	matrix.reset();
     	//取宽高两个比例中较小的一个缩放
     	minScaleR = Math.min((float) mBottomWidth/ (float) mBottomBitmap.getWidth(),
     			(float) mBottomHeight/ (float) mBottomBitmap.getHeight());
-    	// Only shrinks; a bitmap smaller than the area keeps scale 1, yet the listener still
-    	// receives the ratio above 1.
-    	if (minScaleR < 1.0) {
-    		matrix.postScale(minScaleR, minScaleR); 
-    	}
+    	// Scales both ways, as FIT_CENTER does, so a bitmap smaller than the area is enlarged.
+    	matrix.postScale(minScaleR, minScaleR); 
 		Log.d(TAG,"minZoom mBottomBitmap.getWidth(): "+mBottomBitmap.getWidth()+",mBottomBitmap.getHeight(): "+mBottomBitmap.getHeight()
 				+",minScaleR: "+minScaleR);
 		mListener.setCellScale(minScaleR);
@@ -236,7 +234,7 @@ public class DrawPartView extends RelativeLayout {
 
     		}
     	}
-    	// matrix accumulates: each call adds another scale and translate to the previous ones.
+    	// matrix is reset in minZoom, so it holds only the current scale and translate.
     	matrix.postTranslate(deltaX, deltaY);
     	moffx=deltaX;
     	moffy=deltaY;

@@ -56,7 +56,9 @@ public final class ABTest {
                     public void run() {
                         instance.fetch();
                     }
-                }, options.reloadInterval, options.reloadInterval, TimeUnit.SECONDS);
+                }, 0, options.reloadInterval, TimeUnit.SECONDS);
+            } else {
+                instance.reloadAllABTest();
             }
         }
         return instance;

@@ -306,6 +306,9 @@ public class CarDetection {
      */
     public boolean runReCaptureModel(byte[] data, Pair<Integer, Integer> dataSize, int rotation) {
         Bitmap bm = CameraUtils.yuvToBitmap(data, dataSize.first, dataSize.second, rotation, 1);
+        if (CameraUtils.isBitmapEmpty(bm)) {
+            return false;
+        }
         final int targetWidth = (int) Constants.RE_TAKE_MODEL_INPUT_SHAPE[3];
         final int targetHeight = (int) Constants.RE_TAKE_MODEL_INPUT_SHAPE[2];
         bm = scaleBitmap(bm, Pair.create(targetWidth, targetHeight));
@@ -345,6 +348,10 @@ public class CarDetection {
      * afterwards, and the full-size source image is what gets saved.
      */
     private CarDetectionResult detectDamage(Bitmap sourceBitmap){
+        if (CameraUtils.isBitmapEmpty(sourceBitmap)) {
+            CarDetectionLog.error("没有识别到损伤");
+            return new CarDetectionResult(2003);
+        }
         //调用算法方法
         int targetWidth = 300;
         int targetHeight = 300;
@@ -418,6 +425,10 @@ public class CarDetection {
      * checks on a single result, then an optional save.
      */
     private CarDetectionResult detectPart(Bitmap sourceBitmap, boolean saveImage, boolean qualityCheck) {
+        if (CameraUtils.isBitmapEmpty(sourceBitmap)) {
+            CarDetectionLog.error("未检测到部件");
+            return new CarDetectionResult(2002);
+        }
         int targetWidth = (int) Constants.PART_MODEL_INPUT_SHAPE[3];
         int targetHeight = (int) Constants.PART_MODEL_INPUT_SHAPE[2];
         Bitmap scaledBitmap = scaleBitmap(sourceBitmap, Pair.create(targetWidth, targetHeight));

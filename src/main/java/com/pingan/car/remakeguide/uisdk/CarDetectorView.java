@@ -204,7 +204,8 @@ public class CarDetectorView {
 		final SimpleDateFormat dateFormat = DateFormatCache.getFormat("yyyy-MM-dd");
 		final String today = dateFormat.format(new Date());
 
-		final File logDir = new File(context.getExternalCacheDir().getAbsolutePath()
+		final File externalCacheDir = context.getExternalCacheDir();
+		final File logDir = new File((externalCacheDir != null ? externalCacheDir : context.getCacheDir()).getAbsolutePath()
 				+ File.separator + "remake_detail" + File.separator + "car_logs");
 		// 删除超过保留日志的日志文件
 		EXECUTOR.execute(new Runnable() {

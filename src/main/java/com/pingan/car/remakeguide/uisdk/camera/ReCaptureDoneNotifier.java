@@ -14,7 +14,10 @@ public class ReCaptureDoneNotifier implements Runnable {
 
     @Override
     public void run() {
-        // Runs on the UI thread via uiHandler; there is no null check on the view here.
+        // Runs on the UI thread via uiHandler; the page may already be closed, so the view can be null.
+        if (CameraPresenter.viewOf(task.presenter) == null) {
+            return;
+        }
         CameraPresenter.viewOf(task.presenter).showCaptureRealHint();
     }
 }

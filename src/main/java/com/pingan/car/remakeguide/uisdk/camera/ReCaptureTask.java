@@ -42,7 +42,9 @@ public class ReCaptureTask implements Runnable {
             presenter.session.pendingFlag = true;
             if (presenter.session.hasPicture) {
                 List<Boolean> flags = presenter.session.flags;
-                flags.set(flags.size() - 1, true);
+                if (!flags.isEmpty()) {
+                    flags.set(flags.size() - 1, true);
+                }
             }
             presenter.uiHandler.post(new ReCaptureDoneNotifier(ReCaptureTask.this));
         }

@@ -85,6 +85,9 @@ public class DamageFrameView extends View {
                 final float heightScale = 1.0f * displaySize.second / imageSize.second;
                 transform = new RectF(damage.bounds.left * widthScale, damage.bounds.top * heightScale, damage.bounds.right * widthScale, damage.bounds.bottom * heightScale);
             }
+            if (transform == null) {
+                continue;
+            }
             frames.add(transform);
             labels.add("已检测到损伤");
             // The label box starts 2 dp to the right of the frame's left edge and has the same

@@ -69,6 +69,9 @@ public class PartFrameView extends View {
         labelRects.clear();
         for (int i = 0; i < partList.size(); i++) {
             DetectionResult part = partList.get(i);
+            if (part.bounds == null) {
+                continue;
+            }
             RectF transform = null;
             if (part.bounds != null) {
                 // Same scaling as the damage frames: display size divided by source size on each

@@ -97,8 +97,8 @@ public class ShotImageView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // The hit area is twice the badge width and one badge high, which makes the badge easier
-        // to hit. The check does not test closeable or whether an image is shown.
-        if (event.getAction() == MotionEvent.ACTION_UP && event.getX() <= buttonSize * 2 && event.getY() <= buttonSize) {
+        // to hit. It only applies while the badge is drawn, that is closeable with an image shown.
+        if (closeable && image != null && event.getAction() == MotionEvent.ACTION_UP && event.getX() <= buttonSize * 2 && event.getY() <= buttonSize) {
             // The path is saved before clear() resets it, so the listener still gets the removed
             // path.
             String carPath = carImagePath;

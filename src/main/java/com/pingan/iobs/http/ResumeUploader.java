@@ -173,8 +173,8 @@ public final class ResumeUploader implements Runnable {
       try {
         /*拼接url*/
         Map<String, String> params = new HashMap<String, String>();
-        // Rereads the whole file to compute the md5 before finishing; if this throws, the method
-        // returns and no callback fires.
+        // Rereads the whole file to compute the md5 before finishing; if this throws, the failure
+        // is reported to the callback.
         String md5 = ResumeUploader.fileMd5(file);
         params.put("token",uploadToken.toString());
         params.put("fileSize",String.valueOf(file.length()));
@@ -182,6 +182,7 @@ public final class ResumeUploader implements Runnable {
         params.put("md5",md5);
         newUrl = ResumeUploader.buildUrl(params,url);
       } catch (Exception e) {
+          this.callback.onFailure(new UploadException("Exception:" + e.getMessage()));
           return;
       }
       Logger2.debug("ResumeUploader", "文件分块上传完毕 makeFile, params: " + newUrl.toString());
@@ -217,6 +218,7 @@ public final class ResumeUploader implements Runnable {
         raf.seek((blockId - 1) * BLOCK_SIZE);
         raf.read(buffer, 0, size);
       } catch (IOException e) {
+        this.callback.onFailure(new UploadException("IOException:" + e.getMessage()));
         return;
       } catch (ArrayIndexOutOfBoundsException e) {
         return;
@@ -246,6 +248,7 @@ public final class ResumeUploader implements Runnable {
         raf.seek(fileOffset);
         raf.read(buffer, 0, bufferSize);
       } catch (IOException e) {
+        this.callback.onFailure(new UploadException("IOException:" + e.getMessage()));
         return;
       } catch (ArrayIndexOutOfBoundsException e) {
         return;

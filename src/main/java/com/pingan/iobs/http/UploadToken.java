@@ -36,7 +36,12 @@ public final class UploadToken {
         	return null ;
         }
         String bEncodedPutPolicy = fields[2];
-        byte[] bPutPolicy = Base64.decode(bEncodedPutPolicy, Base64.URL_SAFE | Base64.NO_WRAP);
+        byte[] bPutPolicy;
+        try {
+            bPutPolicy = Base64.decode(bEncodedPutPolicy, Base64.URL_SAFE | Base64.NO_WRAP);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
 
         JSONObject jsonObject;
         try {

@@ -265,7 +265,8 @@ public class DeviceInfo2 {
 
     /**
      * Uses only the first four /proc/meminfo lines, in file order. Slot 0 is the first value; slot
-     * 1 is the sum of the next three. Units are whatever the file uses.
+     * 1 is the third value when that line is MemAvailable, else the sum of the next three. Units
+     * are whatever the file uses.
      */
     public static int[] getMemInfoMb() {
         int size = 4;
@@ -282,12 +283,17 @@ public class DeviceInfo2 {
             txtReader = new BufferedReader(reader, 1024);
             try {
                 int i2 = 0;
+                boolean hasAvailable = false;
                 while (i2 < tmpArray.length) {
-                    tmpArray[i2] = parseFirstInt(txtReader.readLine());
+                    String line = txtReader.readLine();
+                    if (i2 == 2 && line != null && line.startsWith("MemAvailable")) {
+                        hasAvailable = true;
+                    }
+                    tmpArray[i2] = parseFirstInt(line);
                     i2++;
                 }
                 infoArray[0] = tmpArray[0];
-                infoArray[1] = (tmpArray[1] + tmpArray[2]) + tmpArray[3];
+                infoArray[1] = hasAvailable ? tmpArray[2] : (tmpArray[1] + tmpArray[2]) + tmpArray[3];
             } catch (IOException e) {
             } finally {
                 IoUtils.closeQuietly(txtReader, reader);
@@ -373,12 +379,17 @@ public class DeviceInfo2 {
             txtReader = new BufferedReader(reader, 1024);
             try {
                 int i2 = 0;
+                boolean hasAvailable = false;
                 while (i2 < tmpArray.length) {
-                    tmpArray[i2] = (long) parseFirstInt(txtReader.readLine());
+                    String line = txtReader.readLine();
+                    if (i2 == 2 && line != null && line.startsWith("MemAvailable")) {
+                        hasAvailable = true;
+                    }
+                    tmpArray[i2] = (long) parseFirstInt(line);
                     i2++;
                 }
                 infoArray[0] = tmpArray[0];
-                infoArray[1] = (tmpArray[1] + tmpArray[2]) + tmpArray[3];
+                infoArray[1] = hasAvailable ? tmpArray[2] : (tmpArray[1] + tmpArray[2]) + tmpArray[3];
             } catch (IOException e) {
             } finally {
                 IoUtils.closeQuietly(txtReader, reader);

@@ -93,6 +93,7 @@ public class StaticSpartaHandler
             // The listener stays registered while the rest of the fields are gathered, so
             // sensorState in "j6" shows whether an event arrived in that time. The finally block
             // always unregisters it.
+            sensorState = 0;
             registerSensorListener();
             // getCpuInfo always returns three entries, using "" for any field it cannot find, so
             // indexes 0 to 2 are always present.

@@ -53,9 +53,13 @@ public class CarDetection {
         // Today's date is captured once, so the cleanup task and the new log file name use the
         // same day even across midnight.
         final String today = sdf.format(new Date());
-        // getExternalCacheDir can return null when external storage is unavailable, which makes
-        // this line throw.
-        final File logDir = new File(context.getExternalCacheDir().getAbsolutePath()
+        // getExternalCacheDir can return null when external storage is unavailable, in which case
+        // the internal cache directory is used.
+        File cacheDir = context.getExternalCacheDir();
+        if (cacheDir == null) {
+            cacheDir = context.getCacheDir();
+        }
+        final File logDir = new File(cacheDir.getAbsolutePath()
                 + File.separator + "car_ring");
 
         // 删除过期 log

@@ -254,9 +254,11 @@ public abstract class CameraActivity extends FragmentActivity
             rgbBuffer = new int[previewWidth * previewHeight];
         }
 
+        Image acquired = null;
         try {
             // Returns the newest image and discards older queued ones; it may return null.
             final Image image = reader.acquireLatestImage();
+            acquired = image;
 
             if (image == null) {
                 return;
@@ -310,6 +312,10 @@ public abstract class CameraActivity extends FragmentActivity
             processFrame();
         } catch (final Exception e) {
             CarDetectionLog.error(e.getMessage());
+            if (acquired != null) {
+                acquired.close();
+                setProcessing(this, false);
+            }
             Trace.endSection();
             return;
         }
@@ -332,9 +338,13 @@ public abstract class CameraActivity extends FragmentActivity
 
             if (allGranted) {
                 setupFragment();
-            } else {
-                // A denial asks again rather than finishing the activity.
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                    && shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA)) {
+                // A denial that can still be asked again is requested again.
                 requestCameraPermission();
+            } else {
+                // A permanent denial finishes the activity.
+                finish();
             }
         }
     }

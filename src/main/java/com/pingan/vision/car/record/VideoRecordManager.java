@@ -96,7 +96,11 @@ public class VideoRecordManager {
                 encoder = null;
             }
             if (null != muxer) {
-                muxer.stop();
+                try {
+                    muxer.stop();
+                } catch (Exception e) {
+                    CarDetectionLog.error(e.getMessage());
+                }
                 muxer.release();
                 muxer = null;
             }
@@ -144,16 +148,17 @@ public class VideoRecordManager {
                         }
                         if (frameData != null) {
                             // A new segment starts each time frameCount is a multiple of
-                            // maxSideLength, but only when a receiver is set; frameCount is not
-                            // changed in this class, so at 0 every kept frame takes this branch.
+                            // maxSideLength, but only when a receiver is set; frameCount is the
+                            // activity's running frame total, set in CameraActivity.enqueueFrame.
                             if (null != resultReceiver && frameCount % DetectConfig.InputSize.maxSideLength == 0) {
-                                Bundle resultData = new Bundle();
-                                resultData.putString("car_video_path", currentVideoPath);
-                                resultReceiver.send(-10000, resultData);
+                                String finishedPath = currentVideoPath;
                                 // Starting a segment here closes the current encoder and muxer, so
-                                // the path sent just before is the finished file; the frame that
+                                // the path sent after it is the finished file; the frame that
                                 // triggered the cut is dropped by the continue.
                                 startSegment();
+                                Bundle resultData = new Bundle();
+                                resultData.putString("car_video_path", finishedPath);
+                                resultReceiver.send(-10000, resultData);
                                 continue;
                             }
                             ByteBuffer[] inputBuffers = encoder.getInputBuffers();

@@ -611,9 +611,10 @@ public class CarScanFragment extends Fragment implements View.OnClickListener {
 
     } catch (IOException e) {
       e.printStackTrace();
-      // After an IOException, the camera is released, but the field still refers to it.
+      // After an IOException, the camera is released and the field is cleared.
       if (camera != null) {
         camera.release();
+        camera = null;
       }
     } catch (Exception e) {
       e.printStackTrace();

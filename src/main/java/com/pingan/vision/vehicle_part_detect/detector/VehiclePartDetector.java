@@ -357,9 +357,9 @@ public class VehiclePartDetector extends AbstractDetector {
             {
                 for (int j = 0; j < w; j++)
                 {
-                    // Copies the labelled pixels (minus the border) back into this class's segMaps
-                    // row.
-                    component[i * w + j] = paddedComponent[(w + 2)*(i + 1) + j + 1];
+                    // Copies the foreground pixels (minus the border) back into this class's
+                    // segMaps row as a binary mask.
+                    component[i * w + j] = paddedComponent[(w + 2)*(i + 1) + j + 1] != 0 ? 1 : 0;
                 }
             }
 

@@ -169,7 +169,8 @@ public class JFLog {
         }
         // The cache dir is looked up once and then reused from the static field.
         if (TextUtils.isEmpty(exCacheDir)) {
-            exCacheDir = context.getExternalCacheDir().getAbsolutePath();
+            File exDir = context.getExternalCacheDir();
+            exCacheDir = exDir == null ? null : exDir.getAbsolutePath();
         }
         if (TextUtils.isEmpty(exCacheDir)) {
             return null;
@@ -313,7 +314,8 @@ public class JFLog {
         if (context == null) {
             return null;
         }
-        String cacheDir = context.getExternalFilesDir(null).getAbsolutePath();
+        File filesDir = context.getExternalFilesDir(null);
+        String cacheDir = filesDir == null ? null : filesDir.getAbsolutePath();
         if (TextUtils.isEmpty(cacheDir)) {
             return null;
         }
@@ -614,9 +616,8 @@ public class JFLog {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // Cleared before the body is parsed, so lines written after this go straight to
-                // the file.
-                mIsUploading = false;
+                // Cleared after the body is parsed and the file is handled, so lines written
+                // meanwhile stay held in mTempData.
                 try {
                     ResponseBody body = response.body();
                     if (body == null) {
@@ -638,6 +639,8 @@ public class JFLog {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    mIsUploading = false;
                 }
             }
         });

@@ -1118,7 +1118,7 @@ public abstract class BaseWebSocketManager {
                 JFLog.get().writeSdkLog(context, logTag, "User closing", 4);
                 return;
             }
-            dispatchRawMessage(bytePack.toString());
+            dispatchRawMessage(bytePack.utf8());
 
         }
 

@@ -211,7 +211,9 @@ public class NetworkRequestManager {
             httpClient.newCall(postRequest).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    if (callBack != null) {
+                        callBack.onError(-1, e != null ? e.getMessage() : "Unknown Error");
+                    }
                 }
 
                 @Override
@@ -309,7 +311,9 @@ public class NetworkRequestManager {
             httpClient.newCall(postRequest).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    if (callBack != null) {
+                        callBack.onError(-1, e != null ? e.getMessage() : "Unknown Error");
+                    }
                 }
 
                 @Override
@@ -395,7 +399,9 @@ public class NetworkRequestManager {
             httpClient.newCall(postRequest).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    if (callBack != null) {
+                        callBack.onError(-1, e != null ? e.getMessage() : "Unknown Error");
+                    }
                 }
 
                 @Override
@@ -493,7 +499,9 @@ public class NetworkRequestManager {
             httpClient.newCall(getRequest).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    if (callBack != null) {
+                        callBack.onError(-1, e != null ? e.getMessage() : "Unknown Error");
+                    }
                 }
 
                 @Override
@@ -578,7 +586,9 @@ public class NetworkRequestManager {
             httpClient.newCall(getRequest).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    if (callBack != null) {
+                        callBack.onError(-1, e != null ? e.getMessage() : "Unknown Error");
+                    }
                 }
 
                 @Override

@@ -1209,6 +1209,9 @@ public class VideoChatManager {
         JFRTCView mainView = new JFRTCView(context.getApplicationContext());
 
         mainView.setLayoutParams(new ViewGroup.LayoutParams(width, height));
+        if (null != listener) {
+            mainView.setOnClickListener(listener);
+        }
         mainSectionLayout.addView(mainView);
         mainView.setMainArea(true);
 

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -44,9 +45,9 @@ public class VideoSignalManager {
     public static final int RECORD_VIDEO_AND_BOARD = 4;
     public AgentStatusListener agentListener;
     public VideoStatusCallBack videoCallback; //兼容老版本
-    public List<VideoStatusCallBack> videoCallbacks = new ArrayList<>();
-    public List<WebSocketStatusListener> webSocketListeners = new ArrayList<>();
-    public List<MeetingStatusCallBack> meetingCallbacks = new ArrayList<>();
+    public List<VideoStatusCallBack> videoCallbacks = new CopyOnWriteArrayList<>();
+    public List<WebSocketStatusListener> webSocketListeners = new CopyOnWriteArrayList<>();
+    public List<MeetingStatusCallBack> meetingCallbacks = new CopyOnWriteArrayList<>();
     public InternalBoardEventCallBack boardEventCallback;
 
     public String rid = null;  //房间ID
@@ -400,23 +401,23 @@ public class VideoSignalManager {
         try {
             switch (type) {
                 case RECORD_AUDIO_ONLY:
-                    // These entries subtract the stored start without checking for -1, unlike the
-                    // single-type getters above.
-                    jsonObject.put("audio", SystemClock.elapsedRealtime() - audioRecordTime);
+                    // These entries use the single-type getters above, which report -1 when that
+                    // type is not recording.
+                    jsonObject.put("audio", getMixStreamAudioRecordDuration());
                     break;
                 case RECORD_VIDEO_ONLY:
-                    jsonObject.put("video", SystemClock.elapsedRealtime() - videoRecordTime);
+                    jsonObject.put("video", getMixStreamVideoRecordDuration());
                     break;
                 case RECORD_BOARD_ONLY:
-                    jsonObject.put("board", SystemClock.elapsedRealtime() - boardRecordTime);
+                    jsonObject.put("board", getMixStreamBoardRecordDuration());
                     break;
                 case RECORD_AUDIO_AND_BOARD:
-                    jsonObject.put("audio", SystemClock.elapsedRealtime() - audioRecordTime);
-                    jsonObject.put("board", SystemClock.elapsedRealtime() - boardRecordTime);
+                    jsonObject.put("audio", getMixStreamAudioRecordDuration());
+                    jsonObject.put("board", getMixStreamBoardRecordDuration());
                     break;
                 case RECORD_VIDEO_AND_BOARD:
-                    jsonObject.put("video", SystemClock.elapsedRealtime() - videoRecordTime);
-                    jsonObject.put("board", SystemClock.elapsedRealtime() - boardRecordTime);
+                    jsonObject.put("video", getMixStreamVideoRecordDuration());
+                    jsonObject.put("board", getMixStreamBoardRecordDuration());
                     break;
                 default:
                     // Unsupported types throw to the caller here as well; only JSON errors are
@@ -553,14 +554,14 @@ public class VideoSignalManager {
 
     public final List<VideoStatusCallBack> getVideoCallbacks() {
         if (videoCallbacks == null) {
-            videoCallbacks = new ArrayList<>();
+            videoCallbacks = new CopyOnWriteArrayList<>();
         }
         return videoCallbacks;
     }
 
     public final List<MeetingStatusCallBack> getMeetingCallbacks() {
         if (meetingCallbacks == null) {
-            meetingCallbacks = new ArrayList<>();
+            meetingCallbacks = new CopyOnWriteArrayList<>();
         }
         return meetingCallbacks;
     }
@@ -653,6 +654,12 @@ public class VideoSignalManager {
                 for (VideoStatusCallBack callback : callbacks2) {
                     if (callback != null) {
                         callback.onError(error, msg, req, uid);
+                    }
+                }
+                if (message.getInt("cmd") == 1 && req == 1000) {
+                    agentStartCall = false;
+                    if (agentListener != null) {
+                        agentListener.onAgentRoomCreateFailed(-1, msg);
                     }
                 }
                 return;
@@ -2144,14 +2151,14 @@ public class VideoSignalManager {
 
     public void addWebSocketStatusListener(WebSocketStatusListener listener) {
         if (webSocketListeners == null) {
-            webSocketListeners = new ArrayList<>();
+            webSocketListeners = new CopyOnWriteArrayList<>();
         }
         webSocketListeners.add(listener);
     }
 
     public void removeWebSocketStatusListener(WebSocketStatusListener listener) {
         if (webSocketListeners == null) {
-            webSocketListeners = new ArrayList<>();
+            webSocketListeners = new CopyOnWriteArrayList<>();
         }
         webSocketListeners.remove(listener);
     }

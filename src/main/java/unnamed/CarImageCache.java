@@ -225,10 +225,14 @@ public class CarImageCache {
                 String _bottomImg = _car.getString(BOTTOM_IMAGE_KEY);
                 String _allImgPath = getImageDir() + MD5Util.MD5(_allImg);
                 String _bottomImgPath = getImageDir() + MD5Util.MD5(_bottomImg);
-                // Deletes the files named by the previously recorded URLs for this key before
-                // recording the new ones.
-                new File(_allImgPath).delete();
-                new File(_bottomImgPath).delete();
+                // Deletes the files named by previously recorded URLs for this key that are not
+                // among the new ones before recording the new ones.
+                if (!_allImg.equals(newAllImg) && !_allImg.equals(newBottomImg)) {
+                    new File(_allImgPath).delete();
+                }
+                if (!_bottomImg.equals(newAllImg) && !_bottomImg.equals(newBottomImg)) {
+                    new File(_bottomImgPath).delete();
+                }
 
             }
             JSONObject newCar = new JSONObject();

@@ -289,13 +289,12 @@ public class PartsQueryClient {
                     try {
 
                         JSONObject jsonObject = new JSONObject(msg);
-                        // optJSONArray returns null when "bodyList" is missing, and the loop's
-                        // length() call then throws NullPointerException, which the JSONException
-                        // catch does not cover.
+                        // optJSONArray returns null when "bodyList" is missing, and the loop then
+                        // adds nothing.
                         JSONArray jsonArray = jsonObject.optJSONArray("bodyList");
                         List<CarImgInfo> carImgInfos = new ArrayList<>();
                         // An empty bodyList still calls downloadCarImages, with an empty list.
-                        for (int i = 0; i < jsonArray.length(); i++) {
+                        for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                             JSONObject jsonCarInfo = jsonArray.getJSONObject(i);
                             CarImgInfo carImgInfo = new CarImgInfo();
                             // Missing image fields become empty strings via optString rather than
@@ -378,11 +377,10 @@ public class PartsQueryClient {
      */
     private void saveAuthResult(String msg) throws JSONException {
         JSONObject parentObject = new JSONObject(msg);
-        JSONObject objectAccount = parentObject.optJSONObject("appAccount");
-        JSONObject objectContent = parentObject.optJSONObject("Content");
-        // optJSONObject returns null when "appAccount" or "Content" is absent. The following
-        // optString call then throws NullPointerException. In init this is caught by the generic
-        // catch and reported through onInitFailure.
+        JSONObject objectAccount = parentObject.getJSONObject("appAccount");
+        JSONObject objectContent = parentObject.getJSONObject("Content");
+        // getJSONObject throws JSONException when "appAccount" or "Content" is absent. In init
+        // this is caught by the generic catch and reported through onInitFailure.
         String businessId = objectAccount.optString("businessId");
         String account = objectAccount.optString("userName");
         String password = objectAccount.optString("passWord");

@@ -355,7 +355,7 @@ public class PartsRequestBuilder {
         // Device identifier built from brand, model, ANDROID_ID and Build.SERIAL. The id and the
         // serial are joined with no separator. This differs from the body's UUID, which comes from
         // the credentials.
-        headerMap.put("UUID", Build.BRAND + "_" + Build.MODEL + "_" + Settings.Secure.getString(MJBase.getAppContext().getContentResolver(), Settings.Secure.ANDROID_ID) + Build.SERIAL);
+        headerMap.put("UUID", Build.BRAND + "_" + Build.MODEL + "_" + (MJBase.getAppContext() != null ? Settings.Secure.getString(MJBase.getAppContext().getContentResolver(), Settings.Secure.ANDROID_ID) : "") + Build.SERIAL);
         headerMap.put("userKey",AppSettings.getInstance().getUsername() );
         request.setHeaderMap(headerMap);
         return request;

@@ -68,7 +68,7 @@ public class LoginHelp {
                     DRP.jumpCarLossTask();
                     break;
                 case 3://h5
-                    if (SDKConfig.getParams().get("url") != null) {
+                    if (SDKConfig.getParams() != null && SDKConfig.getParams().get("url") != null) {
                         DRP.jumpWeb((String) SDKConfig.getParams().get("url"));
                     } else {
                         ToastUtils.showShortToast("跳转参数异常!");

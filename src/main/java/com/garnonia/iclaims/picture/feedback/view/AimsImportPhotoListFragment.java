@@ -175,6 +175,14 @@ public class AimsImportPhotoListFragment extends ImageListFragmentNew implements
 
 
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    final AimsImportPhotoActivity addImageActivity = (AimsImportPhotoActivity) getActivity();
+                    if (addImageActivity != null) {
+                        addImageActivity.showLoadingMsg(false, "加载中...", "", null);
+                    }
+                }
             }));
 
         } else {
@@ -497,16 +505,14 @@ public class AimsImportPhotoListFragment extends ImageListFragmentNew implements
 
 
     /**
-     * EventBus delivers on a background thread. The list removal is then moved to an io thread,
-     * and the adapter is refreshed on the main thread.
+     * EventBus delivers on a background thread. The list removal and the adapter refresh then run
+     * on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onImageDelete(DeleteImageEvent event) {
         Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
-                Image image = event.getImage();
-                images.remove(image);
                 emitter.onNext(new Object());
                 emitter.onComplete();
             }
@@ -518,6 +524,7 @@ public class AimsImportPhotoListFragment extends ImageListFragmentNew implements
 
             @Override
             public void onNext(Object o) {
+                images.remove(event.getImage());
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                     ((SelectFeedBackImageListAdapter)adapter).removeSelectImage(event.getImage());

@@ -182,7 +182,7 @@ public abstract class SelectedImageListAdapterNew extends RecyclerView.Adapter<S
                     holder.tv_select_index.setVisibility(View.GONE);
                 }
             }
-            holder.tv_select_index.setVisibility(View.GONE);
+            if (!isAddScene) holder.tv_select_index.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(image.getApprovalType())){
@@ -335,7 +335,7 @@ public abstract class SelectedImageListAdapterNew extends RecyclerView.Adapter<S
             //如果是新增取消，要重新排列顺序，那么notifyDataSetChanged()
             notifyDataSetChanged();
         }
-        holder.tv_select_index.setVisibility(View.GONE);
+        if (!isShowIndex) holder.tv_select_index.setVisibility(View.GONE);
         notifyObserver();
     }
 

@@ -252,10 +252,9 @@ public class CopyMoveActivityNew extends BaseMVPActivity<CopyMovePresenter> impl
     }
 
     /**
-     * This runs on a background thread and changes the list the main thread reads for copy, move
-     * and delete, with no lock around it.
+     * This runs on the main thread, which also reads the list for copy, move and delete.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImageDelete(DeleteImageEvent event) {
         if (selectedImageInfos != null) {
             selectedImageInfos.remove(event.getImage());

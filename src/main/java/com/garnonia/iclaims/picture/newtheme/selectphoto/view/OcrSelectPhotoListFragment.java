@@ -353,9 +353,9 @@ public class OcrSelectPhotoListFragment extends ImageListFragmentNew implements 
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onImageDelete(final DeleteImageEvent event) {
-        // The removal runs on the io scheduler and the rebuild on the main thread, since
-        // initPictures touches views. bigGroups is read without a null check, so this needs
-        // onCreate to have restored the data.
+        // The removal and the rebuild both run on the main thread, since the lists are shared
+        // with it and initPictures touches views. bigGroups is read without a null check, so
+        // this needs onCreate to have restored the data.
         Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
@@ -378,7 +378,7 @@ public class OcrSelectPhotoListFragment extends ImageListFragmentNew implements 
                 emitter.onNext(new Object());
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -148,6 +148,10 @@ public class CopyMoveToTargetActivity extends BaseMVPActivity<CopyMovePresenter>
                             onOperate(copyMoveImageVos);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
                 }));
 
     }

@@ -57,9 +57,9 @@ public class MergeSelectShortGroupAdapter extends RecyclerView.Adapter<ShortGrou
     public ShortGroupListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ShortGroupListViewHolder holder = null;
 
-        // The view type is the item's dataType (see getItemViewType): 0 is a selectable short
-        // group, 1 the required-group header, and any other value the optional-group header.
-        if (viewType == 0) {
+        // The view type is the item's dataType (see getItemViewType): 1 is the required-group
+        // header, 2 the optional-group header, and any other value a selectable short group.
+        if (viewType != 1 && viewType != 2) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.drp_item_category_list_new, parent, false);
             holder = new CheckNomalGroupViewHolder(view);
         } else if (viewType == 1) {

@@ -174,14 +174,11 @@ public class DriverCardActivity extends BaseMVPActivity<DriverCardContract.IDriv
         bundle = getIntent().getBundleExtra("bundle");
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // Without a "bundle" extra the flag comes from the launching intent. When fromCamera is set
-        // the scanner opens before the layout is set.
+        // the scanner opens once the permission result has arrived.
         if (bundle == null) {
             fromCamera = getIntent() != null && getIntent().getBooleanExtra("fromCamera", false);
         } else {
             fromCamera = bundle.getBoolean("fromCamera", false);
-        }
-        if (fromCamera) {
-            startOCRPlugin();
         }
     }
 
@@ -258,6 +255,9 @@ public class DriverCardActivity extends BaseMVPActivity<DriverCardContract.IDriv
                 initData();
                 initEvent();
                 fillData(ocrData);
+                if (fromCamera) {
+                    startOCRPlugin();
+                }
             }
         }, "APP\u5728\u4f7f\u7528\u5185\u5b58\u5361\u5b58\u50a8/\u8bfb\u5199\u6743\u9650\u7684\u540c\u65f6\u5c06\u7533\u8bf7\u4f7f\u7528\u76f8\u673a\u3001\u5b9a\u4f4d\u53ca\u8bbe\u5907\u4fe1\u606f\u6743\u9650\uff0c\u7528\u4e8e\u8bbe\u5907\u8fa8\u8ba4\u3001\u4e8c\u7ef4\u7801\u626b\u63cf\u3001\u8f66\u724c\u626b\u63cf\u3001OCR\u8bc1\u4ef6\u8bc6\u522b\u3001\u73b0\u573a\u670d\u52a1\u4e0e\u5b9a\u635f\u62cd\u7167\u3001\u89c6\u9891\u751f\u6210\u3001\u670d\u52a1\u6c9f\u901a\u7b49\u9700\u8981\u4f7f\u7528\u76f8\u673a\u62cd\u6444\u7684\u529f\u80fd\u3001\u7528\u4e8e\u73b0\u573a\u670d\u52a1\u5728\u6307\u5b9a\u5730\u7406\u4f4d\u7f6e\u8fdb\u884c\u4f5c\u4e1a\u4ee5\u53ca\u6839\u636e\u5730\u7406\u4f4d\u7f6e\u5b9e\u65f6\u8c03\u5ea6\u7684\u529f\u80fd",
                 PermissionContract.PERMISSION_GROUP_CAMERA_STORAGE_LOCATION_PHONE);
@@ -812,22 +812,21 @@ public class DriverCardActivity extends BaseMVPActivity<DriverCardContract.IDriv
             }
         }
 
-        // These getText calls assume every ContentBean field is set. contentBean starts out new,
-        // and only non-null values from the first "driving_license_first" entry are copied in, so
-        // a missing field there would leave that getter null.
-        recognizedName = contentBean.getName().getText();//姓名
-        if (contentBean.getLicense_no().getText() != null) {
+        // contentBean starts out new, and only non-null values from the first
+        // "driving_license_first" entry are copied in, so a field missing there gives an empty text.
+        recognizedName = contentBean.getName() == null ? "" : contentBean.getName().getText();//姓名
+        if (contentBean.getLicense_no() != null && contentBean.getLicense_no().getText() != null) {
             recognizedCardNo = contentBean.getLicense_no().getText().replaceAll("\\s*", "");//证号
         }
-        String sex = contentBean.getSex().getText();
+        String sex = contentBean.getSex() == null ? "" : contentBean.getSex().getText();
         if ("男".equals(sex)) {
             recognizedSex = "M";
         } else if ("女".equals(sex)) {
             recognizedSex = "F";
         }
-        recognizedValidityPeriod = contentBean.getValid_for().getText();//X年
-        String startDate = contentBean.getValid_start().getText();
-        String endDate = contentBean.getValid_end().getText();
+        recognizedValidityPeriod = contentBean.getValid_for() == null ? "" : contentBean.getValid_for().getText();//X年
+        String startDate = contentBean.getValid_start() == null ? "" : contentBean.getValid_start().getText();
+        String endDate = contentBean.getValid_end() == null ? "" : contentBean.getValid_end().getText();
         String temp = null;
         // This has the same "至" / "年" handling as fillData, but it writes into the recognized*
         // fields so that the raw OCR values are saved next to the user's edits.
@@ -862,8 +861,8 @@ public class DriverCardActivity extends BaseMVPActivity<DriverCardContract.IDriv
                 e.printStackTrace();
             }
         }
-        recognizedDriveType = contentBean.getClassX().getText();//准驾类型
-        recognizedIssueDate = contentBean.getDate_of_first_issue().getText();//发证日期
+        recognizedDriveType = contentBean.getClassX() == null ? "" : contentBean.getClassX().getText();//准驾类型
+        recognizedIssueDate = contentBean.getDate_of_first_issue() == null ? "" : contentBean.getDate_of_first_issue().getText();//发证日期
         etName.setText(StringUtils.replaceNULL(recognizedName));
         etDriverNo.setText(StringUtils.replaceNULL(recognizedCardNo));
         if ("M".equals(recognizedSex)) {

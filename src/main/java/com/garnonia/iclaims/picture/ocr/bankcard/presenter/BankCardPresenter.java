@@ -29,6 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.List;
@@ -85,8 +86,8 @@ public class BankCardPresenter extends BaseMVPPresenter<BankCardContract.IBankCa
 
             }
         };
-        // No subscribeOn is set, so the name lookup and file copy run on the calling thread; only
-        // onNext and onError are moved to the main thread.
+        // The name lookup and file copy run on an I/O thread through subscribeOn; only onNext and
+        // onError are moved to the main thread.
         Observable.just(imgpath)
                 .map(new Function<String, String>() {
                     @Override
@@ -103,7 +104,7 @@ public class BankCardPresenter extends BaseMVPPresenter<BankCardContract.IBankCa
                 FileUtils.copyFile(imgpath,cachePath);
                 return cachePath;
             }
-        }).observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(disposableObserver);
     // Adding the observer after subscribe still lets onDestroy and the next call cancel it.
     compositeDisposable.add(disposableObserver);

@@ -31,6 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.List;
@@ -98,11 +99,12 @@ public class DriverCardPresenter extends BaseMVPPresenter<DriverCardContract.IDr
                         String cachePath = OCRTempPathUtil.getCachePath(reportNo, fileName);
                         // Uses the original imgpath captured from the enclosing method, not the
                         // stream value, which is only the bare file name at this stage. The copy
-                        // runs on the subscribing thread, because no subscribeOn is set.
+                        // runs on an I/O thread through subscribeOn.
                         FileUtils.copyFile(imgpath, cachePath);
                         return cachePath;
                     }
                 })
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(disposableObserver);
 

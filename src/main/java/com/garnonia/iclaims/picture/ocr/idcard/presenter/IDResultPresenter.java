@@ -31,6 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.List;
@@ -119,8 +120,8 @@ public class IDResultPresenter extends BaseMVPPresenter<IDResultContract.IIDResu
 
             }
         };
-        // No subscribeOn is set, so the file-name and copy steps run on the calling thread; only
-        // the results are moved to the main thread for the view.
+        // The file-name and copy steps run on an I/O thread through subscribeOn; only the results
+        // are moved to the main thread for the view.
         Observable.just(imgpath).map(new Function<String, String>() {
             @Override
             public String apply(String path) throws Exception {
@@ -135,7 +136,7 @@ public class IDResultPresenter extends BaseMVPPresenter<IDResultContract.IIDResu
                 FileUtils.copyFile(imgpath, targetPath);
                 return targetPath;
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         // Registered so onDestroy and the next call to this method can dispose it.
         compositeDisposable.add(observer);
 

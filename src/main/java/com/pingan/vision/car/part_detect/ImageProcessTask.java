@@ -38,8 +38,9 @@ public class ImageProcessTask implements Runnable {
             rotation = detector.latestRotation;
             frame = detector.takeLatestFrame();
         }
-        if (frame != null) {
-            Bitmap bitmap = CameraUtils.yuvToBitmap(frame, width, height, rotation, 1);
+        Bitmap bitmap = frame == null ? null : CameraUtils.yuvToBitmap(frame, width, height, rotation, 1);
+        // a frame that does not convert is skipped
+        if (!CameraUtils.isBitmapEmpty(bitmap)) {
             Bitmap input = ImageFileUtil.scaleBitmap(bitmap, detector.getPreviewSize());
             Pair<Integer, List<DetectionResult>> result = detector.model.detect(input);
             detector.addResult(result);

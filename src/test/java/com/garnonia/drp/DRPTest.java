@@ -87,6 +87,14 @@ public class DRPTest {
     }
 
     @Test
+    public void signedInWebEntryWithoutParamsShowsTheParamsToast() throws Exception {
+        signInFor("00", "01", new HashMap<String, Object>());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DRP.goToMainPage(host, "02", "00", null);
+        assertEquals("跳转参数异常!", toastText());
+    }
+
+    @Test
     public void screenshotAndWatermarkSettingsMarkTheSdkScreens() throws Exception {
         // Android creates the manifest's providers as the app starts; Robolectric leaves that to the test
         Robolectric.buildContentProvider(ActivityLifecycleProvider.class).create();

@@ -200,4 +200,28 @@ public class EasyHttpTest {
         assertEquals("[上海, 北京]", String.valueOf(third.result));
         assertEquals(before, hits.get());
     }
+
+    @Test
+    public void savedAnswerIsServedWhenTheServerCannotBeReached() throws Exception {
+        String key = CacheTableHelper.generateKey("appdrp/baseData/getCities", "{}", "DEMOUSER01");
+        answer = "{\"code\":\"000000\",\"data\":[\"深圳\",\"广州\"]}";
+        Recorder<List<String>> first = new Recorder<>(new TypeToken<List<String>>() {
+        });
+        EasyHttp.create().url("appdrp/baseData/getCities").jsonParams("{}")
+                .cacheInterceptor(new CacheInterceptor(new CacheStrategy(CacheStrategy.IF_NET_FAIL_CACHE), new JsonCacheProcessor(key)))
+                .postJson(first);
+        await(first);
+        assertEquals("[深圳, 广州]", String.valueOf(first.result));
+
+        // no connection: nothing answers at the server's address any more
+        server.stop(0);
+        Recorder<List<String>> second = new Recorder<>(new TypeToken<List<String>>() {
+        });
+        EasyHttp.create().url("appdrp/baseData/getCities").jsonParams("{}")
+                .cacheInterceptor(new CacheInterceptor(new CacheStrategy(CacheStrategy.IF_NET_FAIL_CACHE), new JsonCacheProcessor(key)))
+                .postJson(second);
+        await(second);
+        assertEquals("success", second.outcome);
+        assertEquals("[深圳, 广州]", String.valueOf(second.result));
+    }
 }

@@ -159,4 +159,46 @@ public class HttpServiceTest {
         assertEquals("/fast", after.get(0).msg);
         assertEquals(1, seen.stream().filter(s -> s.startsWith("GET /fast")).count());
     }
+
+    @Test
+    public void jsonPostsOfDifferentBodiesToOneUrlAreNotRepeats() throws Exception {
+        List<Answer> first = run(new HttpService.Builder<Answer>("slow", HttpService.Builder.Method.POST_JSON).jsonParams("{\"a\":1}"));
+        List<Answer> second = run(new HttpService.Builder<Answer>("slow", HttpService.Builder.Method.POST_JSON).jsonParams("{\"a\":2}"));
+        release.countDown();
+        waitFor(first, 1);
+        waitFor(second, 1);
+        assertEquals(1, first.size());
+        assertEquals(1, second.size());
+        assertTrue(seen.contains("POST /slow {\"a\":2}"));
+    }
+
+    @Test
+    public void aServiceDroppedAsRepeatAndRunLaterFreesItsTag() throws Exception {
+        List<Answer> first = run(new HttpService.Builder<Answer>("slow", HttpService.Builder.Method.GET).getParams(new HashMap<String, String>()).requestTag("R"));
+        final List<Answer> results = new ArrayList<>();
+        io.reactivex.Observable<WrapJsonResult<Answer>> again = new HttpService.Builder<Answer>("fast", HttpService.Builder.Method.GET)
+                .getParams(new HashMap<String, String>()).requestTag("R").typeToken(new TypeToken<Answer>() {
+                }).fun(null).build().execute();
+        Consumer<WrapJsonResult<Answer>> collect = r -> results.add(r.getResult());
+        again.subscribe(collect);
+        release.countDown();
+        waitFor(first, 1);
+        for (int i = 0; i < 500 && HttpRequestTagManager.getInstance().isTagRepeat("R"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, results.size());
+
+        // the same service, subscribed again once the tag is free, runs and frees the tag when it ends
+        again.subscribe(collect);
+        waitFor(results, 1);
+        assertEquals(1, results.size());
+        for (int i = 0; i < 500 && HttpRequestTagManager.getInstance().isTagRepeat("R"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<Answer> after = run(new HttpService.Builder<Answer>("fast", HttpService.Builder.Method.GET).getParams(new HashMap<String, String>()).requestTag("R"));
+        waitFor(after, 1);
+        assertEquals(1, after.size());
+    }
 }

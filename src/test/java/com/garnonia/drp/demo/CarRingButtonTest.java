@@ -97,6 +97,18 @@ public class CarRingButtonTest {
         resultIsBound(activity, next, picture(app, next), 60000);
     }
 
+    /** A scan whose result holds none of the batch's pictures drops the batch (rows and files). */
+    @Test
+    public void aScanResultWithoutThePicturesDropsTheBatch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity activity = signedIn(app);
+        ShadowActivity.IntentForResult scan = scan(activity);
+        final File plate = picture(app, scan);
+        final String fileKey = CarRingCacheManager.getInstance().getFileKey(plate.getPath());
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("result_car_bean", new CarBean()));
+        DemoRouter.await(30000, () -> rows(fileKey) == 0 && !plate.exists());
+    }
+
     /** MainActivity signed in through 理赔工作台 (first test environment), with a task's case typed in. */
     private static MainActivity signedIn(Application app) throws Exception {
         StubServers.start();

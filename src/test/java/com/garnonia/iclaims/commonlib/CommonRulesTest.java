@@ -34,6 +34,14 @@ public class CommonRulesTest {
     }
 
     @Test
+    public void sixCharacterArmedPolicePlatesGetTheirTypesHint() {
+        // "WJ" and a province count one longer, so these 6 characters are measured as 7
+        assertEquals("第1位汉字或大写字母+6位大写字母或数字，示例：HB30520", CheckUtils.checkPlateNo("WJ粤123", "32"));
+        assertEquals("“使”+6位大写字母或数字,示例：使A01237或6位阿拉伯数字+“使”,示例：014578使",
+                CheckUtils.checkPlateNo("WJ粤123", "03"));
+    }
+
+    @Test
     public void februaryTwentyNinthFollowsTheGregorianLeapYears() {
         assertTrue(CheckUtils.checkDate("2024-02-29", true, true));
         assertTrue(CheckUtils.checkDate("2000-02-29", true, true));

@@ -2,6 +2,7 @@ package com.mj.sdk.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.mj.base.App.MJBase;
+import com.mj.base.Utils.SharedPreferencesUtils;
+import com.mj.sdk.bean.CarImgInfo;
 import com.mj.sdk.R;
 import com.mj.sdk.bean.CarInfo;
 import com.mj.sdk.callback.OnSdkInitLisener;
@@ -25,6 +28,7 @@ import com.mj.sdk.callback.QueryCallBack;
 import com.mj.sdk.exception.LicenseNotFoundException;
 import com.mj.sdk.view.DrawPartView;
 import com.mj.sdk.view.OnDrawQueryListener;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -36,11 +40,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.server.StubServers;
+import unnamed.CarImageCache;
+import unnamed.PartsQueryClient;
+import unnamed.PartsRequestBuilder;
 
 /**
  * MJ damage parts: the licence login (which the MJ parts server refuses), a VIN query without a
@@ -128,6 +140,84 @@ public class MJPartsTest {
         assertEquals("a", partCircledOn(1100, 2200));
         // a taller view centres the car picture vertically
         assertEquals("a", partCircledOn(1080, 2400));
+    }
+
+    @Test
+    public void bodyImageReplyWithoutBodyListDoesNotCrashTheCallback() throws Exception {
+        MJBase.setBaseContext(app);
+        final AtomicReference<Throwable> crash = new AtomicReference<>();
+        final CountDownLatch crashed = new CountDownLatch(1);
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            crash.set(e);
+            crashed.countDown();
+        });
+        try {
+            // the parts server answers the body-image query without a token by its token-invalid
+            // code, a reply that carries no bodyList
+            new PartsQueryClient().queryVehicleBodyImg(PartsRequestBuilder.withHeaders(null));
+            for (int i = 0; i < 500 && !StubServers.mj().asked().contains("product/sdk/vehicle/bodyImage"); i++) {
+                Thread.sleep(10);
+            }
+            assertTrue(StubServers.mj().asked().contains("product/sdk/vehicle/bodyImage"));
+            crashed.await(3, TimeUnit.SECONDS);
+            assertNull(crash.get());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+    }
+
+    @Test
+    public void aNewChassisPictureKeepsTheCachedOutlinePicture() throws Exception {
+        MJBase.setBaseContext(app);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        final byte[] picture = png.toByteArray();
+        HttpServer images = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        images.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, picture.length);
+            exchange.getResponseBody().write(picture);
+            exchange.close();
+        });
+        images.start();
+        try {
+            String base = "http://127.0.0.1:" + images.getAddress().getPort() + "/";
+            cacheCarImages(base + "suv_all.png", base + "suv_bottom.png");
+            assertNotNull(CarImageCache.getCachedBitmap("SUV", "P1", false));
+            assertNotNull(CarImageCache.getCachedBitmap("SUV", "P1", true));
+
+            // only the chassis (bottom) picture changes; the outline (all) picture stays cached
+            cacheCarImages(base + "suv_all.png", base + "suv_bottom_v2.png");
+            assertNotNull(CarImageCache.getCachedBitmap("SUV", "P1", false));
+            assertNotNull(CarImageCache.getCachedBitmap("SUV", "P1", true));
+        } finally {
+            images.stop(0);
+        }
+    }
+
+    private static void cacheCarImages(String allImage, String bottomImage) throws Exception {
+        CarImgInfo info = new CarImgInfo();
+        info.setProductCode("P1");
+        info.setCarBody("SUV");
+        info.setCarAllImage(allImage);
+        info.setCarBottomImage(bottomImage);
+        List<CarImgInfo> list = Collections.singletonList(info);
+        // a call made while an earlier batch still runs is dropped, so it is made again until the
+        // entry records the new pictures
+        for (int i = 0; i < 500 && !bottomImage.equals(cachedBottomImage()); i++) {
+            CarImageCache.downloadCarImages(list);
+            Thread.sleep(10);
+        }
+        assertEquals(bottomImage, cachedBottomImage());
+    }
+
+    private static String cachedBottomImage() throws Exception {
+        String cache = SharedPreferencesUtils.getString("img_cache");
+        if (cache == null) {
+            return null;
+        }
+        JSONObject entry = new JSONObject(cache).optJSONObject("P1#SUV");
+        return entry == null ? null : entry.optString("carBottomImg");
     }
 
     private String partCircledOn(int width, int height) throws Exception {

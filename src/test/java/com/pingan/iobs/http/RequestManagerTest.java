@@ -238,4 +238,12 @@ public class RequestManagerTest {
         assertEquals(401, refused.errorResponse.statusCode);
         assertTrue(refused.error, refused.error.startsWith("401 "));
     }
+
+    @Test
+    public void aTokenWhosePolicyIsNotBase64IsRefusedAsInvalid() throws Exception {
+        File f = file("y.jpg", 1024);
+        Result malformed = new Result();
+        assertNull(RequestManager.getInstance().uploadFile(BUCKET, key(), f.getPath(), "ak:sign:abcde", config, malformed));
+        assertEquals("invalid token", malformed.await().error);
+    }
 }

@@ -21,6 +21,7 @@ import com.garnonia.iclaims.map.IGPSAidlInterface;
 import com.garnonia.iclaims.picture.db.ImageOptionDbHelper;
 import com.garnonia.iclaims.picture.db.TargetImageTable;
 import com.garnonia.iclaims.picture.utils.ImageUploadManagerNew;
+import com.garnonia.iclaims.utils.CacheFileUtils;
 import com.garnonia.iclaims.utils.SPManager;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -155,6 +156,28 @@ public class IOBSUploadManagerTest {
         signIn();
 
         IOBSUploadManager.getInstance().upload(new PhotoTask(), 30, IOBSUploadManager.IOBSTask.TYPE_NORMAL, null, true);
+        awaitEvent("finally");
+
+        assertEquals("[start, uploaded, bind, finally]", events.toString());
+        String bucket = IOBSManager.getInstance().getBucket();
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), StubServers.storedBytes(bucket, fileKey));
+    }
+
+    @Test
+    public void aTaskWithoutItsOwnFileNameIsUploadedUnderTheFilesName() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        signIn();
+        // a copy that an earlier, interrupted upload left in the temp folder
+        File temp = new File(CacheFileUtils.getRootPath(), "iobsPicTemp");
+        temp.mkdirs();
+        Files.write(new File(temp, "left_" + System.nanoTime() + ".jpg").toPath(), new byte[]{1, 2, 3});
+
+        IOBSUploadManager.getInstance().upload(new PhotoTask() {
+            @Override
+            public String getFileName() {
+                return "";
+            }
+        }, 30, IOBSUploadManager.IOBSTask.TYPE_NORMAL, null, true);
         awaitEvent("finally");
 
         assertEquals("[start, uploaded, bind, finally]", events.toString());

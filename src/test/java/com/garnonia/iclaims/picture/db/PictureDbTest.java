@@ -39,7 +39,7 @@ public class PictureDbTest {
 
         ImageOptionDbHelper.getInstance().insertSelectImageTransation(source, target);
 
-        // Both rows are saved on the io scheduler (RxWrapper's default), so they show up a little later.
+        // Both rows are saved in one transaction, inside the insert call; the reads below wait for them all the same.
         List<TargetImageTable> waiting = ImageOptionDbHelper.getInstance().queryAllNonUploadImage("R-SELECT-1", "1");
         SourceImageTable stored = ImageOptionDbHelper.getInstance().getSourceTableImageBySourceId("S1");
         for (int i = 0; i < 50 && (waiting.isEmpty() || stored == null); i++) {

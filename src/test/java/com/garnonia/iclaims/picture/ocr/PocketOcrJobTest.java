@@ -2,6 +2,7 @@ package com.garnonia.iclaims.picture.ocr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,13 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.garnonia.iclaims.commonlib.contract.PermissionContract;
+import com.garnonia.iclaims.picture.ocr.bankcard.view.BankCardActivity;
+import com.garnonia.iclaims.picture.ocr.drivingcard.view.DrivingCardActivity;
 import com.garnonia.iclaims.picture.ocr.help.AIOCRManager;
 import com.garnonia.pocketOCR.R;
 import com.garnonia.pocketOCR.engine.ModelWeightConstant;
@@ -25,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.RandomAccessFile;
@@ -73,5 +80,64 @@ public class PocketOcrJobTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(OCRInterface.getInstance().isModelWeightFileReady(app));
+    }
+
+    /** The camera page's OCR button opens a card form with fromCamera; the form goes straight on to the scanner. */
+    @Test
+    public void aCardFormOpenedFromTheCameraStartsTheScanner() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((android.app.Application) app).grantPermissions(PermissionContract.PERMISSION_GROUP_CAMERA_STORAGE_LOCATION_PHONE);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("fromCamera", true);
+        bundle.putString("reportNo", "R-OCR-CAMERA");
+        bundle.putString("caseTimes", "1");
+        Intent intent = new Intent(app, BankCardActivity.class).putExtra("bundle", bundle);
+        BankCardActivity form = Robolectric.buildActivity(BankCardActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        assertNotNull("the form did not start the scanner", started);
+        assertEquals(PKOCR_MainActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(10000, started.requestCode);
+    }
+
+    /** A driving licence scan whose result has no VIN or engine number fills the rest of the form. */
+    @Test
+    public void aDrivingLicenceScanWithoutVinFillsTheForm() {
+        DrivingCardActivity form = drivingCardForm();
+        scanResult(form, "{\"carplate\":\"粤B 12345\"}");
+        assertEquals("粤B12345", ((TextView) form.findViewById(com.garnonia.iclaims.picture.R.id.tv_car_mark)).getText().toString());
+        assertEquals("", ((TextView) form.findViewById(com.garnonia.iclaims.picture.R.id.et_vin)).getText().toString());
+    }
+
+    /** The issue date read as "2015年3月8日" is shown as 2015-3-8, as the register date is. */
+    @Test
+    public void aDrivingLicenceScanShowsTheIssueDateAsADate() {
+        DrivingCardActivity form = drivingCardForm();
+        scanResult(form, "{\"carplate\":\"粤B12345\",\"vin\":\"LSVAU2180N2183294\",\"engine\":\"E1\","
+                + "\"registration_date\":\"2015年3月8日\",\"issue_date\":\"2015年3月8日\"}");
+        assertEquals("2015-3-8", ((TextView) form.findViewById(com.garnonia.iclaims.picture.R.id.tv_register_date)).getText().toString());
+        assertEquals("2015-3-8", ((TextView) form.findViewById(com.garnonia.iclaims.picture.R.id.tv_issuing_date)).getText().toString());
+    }
+
+    private static DrivingCardActivity drivingCardForm() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((android.app.Application) app).grantPermissions(PermissionContract.PERMISSION_GROUP_CAMERA_STORAGE_LOCATION_PHONE);
+        Bundle bundle = new Bundle();
+        bundle.putString("reportNo", "R-OCR-DRIVING");
+        bundle.putString("caseTimes", "1");
+        Intent intent = new Intent(app, DrivingCardActivity.class).putExtra("bundle", bundle);
+        DrivingCardActivity form = Robolectric.buildActivity(DrivingCardActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return form;
+    }
+
+    /** The scanner hands its result back to the form as PKOCR_MainActivity does (card label 5: driving licence). */
+    private static void scanResult(Activity form, String ocrResult) {
+        AIOCRManager.getInstance().startScanOcr(form, 10000);
+        Intent scanner = shadowOf(form).getNextStartedActivityForResult().intent;
+        Intent result = new Intent().putExtra("result", "{\"status_code\":200,\"card_label\":\"5\",\"ocrResult\":" + ocrResult + "}");
+        shadowOf(form).receiveResult(scanner, Activity.RESULT_OK, result);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

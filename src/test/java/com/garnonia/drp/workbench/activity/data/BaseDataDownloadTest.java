@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,7 @@ import com.ellalin.lib.TestSigning;
 import com.garnonia.cmss.httpcore.HttpConfigs;
 import com.garnonia.drp.workbench.R;
 import com.garnonia.drp.workbench.activity.data.view.BaseDataActivity;
+import com.garnonia.drp.workbench.activity.data.adapter.BaseDataAdapter;
 import com.garnonia.drp.workbench.db.DBHelper;
 import com.garnonia.drp.workbench.db.TBank;
 import com.garnonia.drp.workbench.db.TBankDao;
@@ -40,6 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -117,5 +121,69 @@ public class BaseDataDownloadTest {
             assertTrue(item.getVersionTypeName(), item.getUpdateTime() > 0);
             assertEquals(item.getLatestVersion(), item.getUpdateVersion());
         }
+    }
+
+    /** The bank codes stored for a user. */
+    private static List<String> bankCodes(BaseDataActivity activity, String um) {
+        List<String> codes = new ArrayList<>();
+        for (TBank bank : DBHelper.getInstance(activity).getDaoSession().getTBankDao().queryBuilder()
+                .where(TBankDao.Properties.Um.eq(um)).list()) {
+            codes.add(bank.getBankCode());
+        }
+        return codes;
+    }
+
+    /**
+     * A department added after the download (a page opens the screen with its code): updating the
+     * banks then stores the new department's banks and keeps those of the department already done.
+     */
+    @Test
+    public void updatingBanksAfterAddingADepartmentKeepsTheBanksAlreadyDownloaded() throws Exception {
+        // a user of the same department whose stored data no other test touches
+        final String um = "BPXUS-41206";
+        JsonObject login = StubLogin.signIn(um);
+        SPManager.setUM(RuntimeEnvironment.getApplication(), um);
+        SPManager.saveUMLoginInfo(RuntimeEnvironment.getApplication(), um, login.toString());
+        ActivityController<BaseDataActivity> first = Robolectric.buildActivity(BaseDataActivity.class).setup();
+        final RecyclerView firstList = first.get().findViewById(R.id.recyclerView);
+        await(() -> firstList.getAdapter() != null && firstList.getAdapter().getItemCount() == 3);
+        first.get().findViewById(R.id.tv_down_all).performClick();
+        final BaseDataActivity firstScreen = first.get();
+        await(() -> bankCodes(firstScreen, um).contains("B001"));
+        await(() -> {
+            for (TBaseDataItem item : ((BaseDataAdapter) firstList.getAdapter()).getDatas()) {
+                if (!item.isUpdateComplete() || item.isUpdateing()) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        first.pause().stop().destroy();
+
+        Intent withDepartment = new Intent(RuntimeEnvironment.getApplication(), BaseDataActivity.class)
+                .putExtra("departmentCode", "3010200");
+        final BaseDataActivity activity = Robolectric.buildActivity(BaseDataActivity.class, withDepartment).setup().get();
+        final RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> {
+            for (TBaseDataItem item : ((BaseDataAdapter) list.getAdapter()).getDatas()) {
+                if ("4".equals(item.getVersionType())) {
+                    return item.getDepartMentCodes().size() == 2;
+                }
+            }
+            return false;
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View bankRow = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if ("银行".equals(((TextView) list.getChildAt(i).findViewById(R.id.tv_type)).getText().toString())) {
+                bankRow = list.getChildAt(i);
+            }
+        }
+        bankRow.findViewById(R.id.tv_update).performClick();
+        await(() -> bankCodes(activity, um).contains("B002"));
+        assertEquals(2, bankCodes(activity, um).size());
+        assertTrue(bankCodes(activity, um).contains("B001"));
     }
 }

@@ -2,6 +2,7 @@ package com.garnonia.drp.workbench.activity.on_site_survey;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,8 +20,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellalin.lib.TestSigning;
 import com.garnonia.baselib.utils.ParamSignUtils;
 import com.garnonia.cmss.httpcore.HttpConfigs;
+import com.garnonia.drp.DRP;
 import com.garnonia.drp.workbench.R;
+import com.garnonia.drp.workbench.activity.fuse_on_site.FuseOnSiteSurveyActivity;
+import com.garnonia.drp.workbench.activity.fuse_online.FuseOnlineSurveyActivity;
 import com.garnonia.drp.workbench.vo.ServiceInfoVO;
+import com.garnonia.iclaims.RouteTables;
 import com.garnonia.iclaims.commonlib.SDKConfig;
 import com.garnonia.iclaims.utils.SPManager;
 import com.google.gson.JsonObject;
@@ -41,7 +46,9 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServers;
@@ -186,5 +193,37 @@ public class OnSiteSurveyTest {
         ((EditText) dialog.findViewById(R.id.work_time_edit)).setText("30");
         confirm.performClick();
         assertEquals("客户未接听理赔电话", lastRemark("appdrp/servcieCommitment/saveRetraceInfo"));
+    }
+
+    /**
+     * A survey notice that names the online survey (DRP.jumpSurveyTask, surveyMode 02) opens the
+     * online screen through its route with the task in the "bundle" extra; the screen loads that
+     * task and, as the claims server holds it on site, hands it on to the on-site screen.
+     */
+    @Test
+    public void aSurveyNoticeOpensTheOnlineSurveyOnItsTask() throws Exception {
+        RouteTables.register();
+        Map<String, Object> params = new HashMap<>();
+        params.put("reportNo", "90120260001000001");
+        params.put("caseTimes", "1");
+        params.put("taskId", "T0001");
+        params.put("businessKey", "BK0001");
+        params.put("surveyMode", "02");
+        params.put("serverLinkCode", "01");
+        params.put("isMergeCase", "N");
+        params.put("um", UM);
+        SDKConfig.setParams(params);
+        DRP.jumpSurveyTask();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FuseOnlineSurveyActivity.class.getName(), started.getComponent().getClassName());
+
+        final FuseOnlineSurveyActivity screen = Robolectric.buildActivity(FuseOnlineSurveyActivity.class, started).setup().get();
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent onSite = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("the screen closed without loading the notice's task", onSite);
+        assertEquals(FuseOnSiteSurveyActivity.class.getName(), onSite.getComponent().getClassName());
+        ServiceInfoVO task = (ServiceInfoVO) onSite.getSerializableExtra("KeyServiceInfo");
+        assertEquals("90120260001000001", task.getReportNo());
+        assertEquals("T0001", task.getTaskId());
     }
 }

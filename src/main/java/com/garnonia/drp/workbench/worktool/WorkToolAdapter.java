@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * The tools of one work-tool page; a tap opens the tool's H5 page (the row's click handler is
- * WorkToolAdapter$1, so this class declares no anonymous class of its own).
+ * WorkToolItemClickListener, so this class declares no anonymous class of its own).
  */
 public class WorkToolAdapter extends RecyclerView.Adapter<WorkToolAdapter.ToolViewHolder> {
     private final Context mContext;
@@ -44,7 +44,7 @@ public class WorkToolAdapter extends RecyclerView.Adapter<WorkToolAdapter.ToolVi
         if (itemWorkToolVo.getHeadImg() > 0) {
             holder.ivIcon.setImageResource(itemWorkToolVo.getHeadImg());
         }
-        holder.itemView.setOnClickListener(new WorkToolAdapter$1(this, itemWorkToolVo));
+        holder.itemView.setOnClickListener(new WorkToolItemClickListener(this, itemWorkToolVo));
     }
 
     @Override

@@ -180,7 +180,7 @@ final class SkyEyeImpl implements SkyEyeApi {
 
     private void sendInit(Context context)
     {
-        CommonUtils.execute(new InitTask2(this, context));
+        CommonUtils.execute(new ProviderInitTask(this, context));
     }
 
     /**

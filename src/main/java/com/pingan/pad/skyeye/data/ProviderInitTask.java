@@ -6,11 +6,11 @@ import android.content.Context;
 /**
  * Sends app and channel IDs to the provider's init URI.
  */
-class InitTask2 implements Runnable {
+class ProviderInitTask implements Runnable {
     final SkyEyeImpl owner;
     final Context context;
 
-    InitTask2(SkyEyeImpl owner, Context context) {
+    ProviderInitTask(SkyEyeImpl owner, Context context) {
         this.owner = owner;
         this.context = context;
     }

@@ -41,14 +41,7 @@ public class CacheInterceptor implements Interceptor {
         // A non-empty cached body short-circuits the chain: no network call is made and a
         // synthetic 200 response is returned.
         if (!TextUtils.isEmpty(json)) {//有效缓存
-            ResponseBody body = ResponseBody.create(MediaType.parse("application/json;charset=utf-8"), json);
-            response = new Response.Builder()
-                    .request(request)
-                    .code(200)
-                    .message("success")
-                    .protocol(Protocol.HTTP_1_1)
-                    .body(body)
-                    .build();
+            response = cachedResponse(request, json);
         } else {
             try {
                 response = chain.proceed(request);
@@ -60,14 +53,7 @@ public class CacheInterceptor implements Interceptor {
                 if (TextUtils.isEmpty(json)) {
                     throw e;
                 }
-                ResponseBody rb = ResponseBody.create(MediaType.parse("application/json;charset=utf-8"), json);
-                return new Response.Builder()
-                        .request(request)
-                        .code(200)
-                        .message("success")
-                        .protocol(Protocol.HTTP_1_1)
-                        .body(rb)
-                        .build();
+                return cachedResponse(request, json);
             }
             ResponseBody body = response.newBuilder().build().body();
             if (body != null && response.code() == 200) {
@@ -97,19 +83,24 @@ public class CacheInterceptor implements Interceptor {
                 // here.
                 json = cacheProcessor.findCache(true);
                 if (!TextUtils.isEmpty(json)) {//强制读取缓存
-                    ResponseBody rb = ResponseBody.create(MediaType.parse("application/json;charset=utf-8"), json);
-                    response = new Response.Builder()
-                            .request(request)
-                            .code(200)
-                            .message("success")
-                            .protocol(Protocol.HTTP_1_1)
-                            .body(rb)
-                            .build();
+                    response = cachedResponse(request, json);
                 }
             }
         }
         // If the fallback finds nothing, the original failed network response is returned
         // unchanged.
         return response;
+    }
+
+    /** A synthetic 200 response that carries the cached JSON. */
+    private static Response cachedResponse(Request request, String json) {
+        ResponseBody body = ResponseBody.create(MediaType.parse("application/json;charset=utf-8"), json);
+        return new Response.Builder()
+                .request(request)
+                .code(200)
+                .message("success")
+                .protocol(Protocol.HTTP_1_1)
+                .body(body)
+                .build();
     }
 }

@@ -446,13 +446,7 @@ public class IOBSUploadManager {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                IOBSUploadManager.getInstance().clearAllTokens();
-                                CacheHelp.cache("IOBS_LOG", "IOBS上传文件 exception失败,taskId:" + mIOBSTask.getTaskId() + ", e:" + throwable.getMessage(), false);
-                                mIOBSTask.onIOBSUploadFailed("", throwable.getMessage());
-                                mIOBSTask.onFinally();
-                                if (mIOBSUploadCallback != null) {
-                                    mIOBSUploadCallback.onUploadFail();
-                                }
+                                onUploadException(throwable);
                             }
                         });
 
@@ -460,13 +454,18 @@ public class IOBSUploadManager {
                 // This only catches exceptions thrown while building or subscribing the
                 // Completable. Errors inside the action go to the error consumer passed to
                 // subscribe().
-                IOBSUploadManager.getInstance().clearAllTokens();
-                CacheHelp.cache("IOBS_LOG", "IOBS上传文件 exception失败,taskId:" + mIOBSTask.getTaskId() + ", e:" + e.getMessage(), false);
-                mIOBSTask.onIOBSUploadFailed("", e.getMessage());
-                mIOBSTask.onFinally();
-                if (mIOBSUploadCallback != null) {
-                    mIOBSUploadCallback.onUploadFail();
-                }
+                onUploadException(e);
+            }
+        }
+
+        /** Clears the tokens, logs the error and reports the upload failed and finished. */
+        private void onUploadException(Throwable e) {
+            IOBSUploadManager.getInstance().clearAllTokens();
+            CacheHelp.cache("IOBS_LOG", "IOBS上传文件 exception失败,taskId:" + mIOBSTask.getTaskId() + ", e:" + e.getMessage(), false);
+            mIOBSTask.onIOBSUploadFailed("", e.getMessage());
+            mIOBSTask.onFinally();
+            if (mIOBSUploadCallback != null) {
+                mIOBSUploadCallback.onUploadFail();
             }
         }
 

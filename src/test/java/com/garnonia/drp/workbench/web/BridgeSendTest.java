@@ -142,12 +142,12 @@ public class BridgeSendTest {
         assertEquals("tk-page-1", send("{\"type\":\"get_token\",\"data\":\"\"}").get("token").getAsString());
     }
 
-    /** get_iobs_config names the IOBS upload host the app's own uploads go to. */
+    /** get_iobs_config names the IOBS upload host the app's own uploads go to, over https. */
     @Test
     public void iobsConfigNamesTheHostTheAppUploadsTo() {
         StubServers.start();
         JsonObject answer = send("{\"type\":\"get_iobs_config\",\"data\":\"\"}");
-        assertEquals("http://" + StubServers.iobsHost(), answer.get("host").getAsString());
+        assertEquals("https://" + StubServers.iobsHost(), answer.get("host").getAsString());
     }
 
     /**

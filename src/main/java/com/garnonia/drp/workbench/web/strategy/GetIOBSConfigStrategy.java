@@ -31,9 +31,9 @@ public class GetIOBSConfigStrategy extends HandleStrategy {
         if (null != callBackFunction) {
 
             IOBSConfigVO iobsConfigVO = new IOBSConfigVO();
-            // The upload host the app itself uses (IOBS zone by build type, over http as the app's
-            // IOBS configuration sends), so the page uploads where the app does.
-            iobsConfigVO.setHost("http://" + IOBSManager.getInstance().getUploadZone().hostOne);
+            // The upload host the app itself uses (IOBS zone by build type), over https, so the page
+            // uploads where the app does.
+            iobsConfigVO.setHost("https://" + IOBSManager.getInstance().getUploadZone().hostOne);
             // Task type 3 selects which bucket name is returned; a different type here changes the
             // bucket the page writes to.
             iobsConfigVO.setBucket(IOBSUploadManager.getInstance().getBucketNameByIOBSTaskType(3));

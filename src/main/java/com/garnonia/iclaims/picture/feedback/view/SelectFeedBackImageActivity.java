@@ -133,10 +133,12 @@ public class SelectFeedBackImageActivity extends BaseMVPActivity<AddImageContrac
         if (list == null || list.isEmpty()) return;
         showLoadingMsg(true, "上传中...", "appdrp/document/upload", null);
         CacheHelp.cache("添加图片到数据库", "添加图片上传-开始迭代", true);
-        // Only albums whose type is not 1 return a result here, so a type-1 album leaves the
-        // loading dialog shown and the page open.
+        // Only albums whose type is not 1 return a result here; a type-1 album only closes the
+        // loading dialog again.
         if (currentSelectedAlbum.getType() != 1) {
             uploadPublicAlbumImage();
+        } else {
+            showLoadingMsg(false, "上传中...", "appdrp/document/upload", null);
         }
 
     }

@@ -1,6 +1,7 @@
 package com.garnonia.iclaims.picture.newtheme;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +24,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.garnonia.iclaims.RouteTables;
 import com.garnonia.iclaims.commonlib.contract.PermissionContract;
 import com.garnonia.iclaims.picture.R;
+import com.garnonia.iclaims.picture.base.data.Image;
 import com.garnonia.iclaims.picture.base.viewholder.SelectedImageListViewHolder;
 import com.garnonia.iclaims.picture.newtheme.add.view.AddImageActivityNew;
 import com.garnonia.iclaims.picture.newtheme.checkphoto.view.CheckPhotoActivityNew;
+import com.garnonia.iclaims.picture.newtheme.copyandmove.view.CopyMoveActivityNew;
+import com.garnonia.iclaims.picture.newtheme.copyandmove.view.CopyMoveToTargetActivity;
 import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
 
 import org.junit.Test;
@@ -33,13 +37,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Check-photos job: the workbench opens the photo list by its ARouter path with the case in a nested
  * "bundle"; a read-only request shows the list without the add/copy bar, and 添加 opens the album
- * grid of the phone's camera photos.
+ * grid of the phone's camera photos. 复制/移动 takes the chosen photos to the target groups page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckPhotoRouteJobTest {
@@ -83,6 +90,39 @@ public class CheckPhotoRouteJobTest {
 
         assertEquals(1, grid.getChildCount());
         assertTrue(((SelectedImageListViewHolder) grid.getChildViewHolder(grid.getChildAt(0))).imageView.isShown());
+    }
+
+    /** A case whose group list has no target group left shows an empty choice. */
+    @Test
+    public void noTargetGroupsLeaveTheCopyTargetPageEmpty() throws Exception {
+        ActivityController<CopyMoveToTargetActivity> page = openCopyTarget("R2024001", photo("R2024001", "001001", "D1"));
+        try {
+            // what the presenter hands on when the server's list is empty or wholly filtered
+            page.get().setAllGroupList(new ArrayList<>());
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertFalse(page.get().findViewById(R.id.tv_confirm).isEnabled());
+        } finally {
+            page.pause().stop().destroy();
+        }
+    }
+
+    private static ActivityController<CopyMoveToTargetActivity> openCopyTarget(String reportNo, Image... photos) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CopyMoveToTargetActivity.start(caller, reportNo, "1", "", new ArrayList<>(Arrays.asList(photos)),
+                CopyMoveActivityNew.OPERATEFLAG_COPY);
+        return Robolectric.buildActivity(CopyMoveToTargetActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+    }
+
+    private static Image photo(String reportNo, String shortGroupCode, String itemsId) {
+        Image photo = new Image("/sdcard/" + itemsId + ".jpg");
+        photo.setReportNo(reportNo);
+        photo.setCaseTimes("1");
+        photo.setPkValue(reportNo + "_" + shortGroupCode.substring(0, 3));
+        photo.setBigGroupCode(shortGroupCode.substring(0, 3));
+        photo.setShortGroupCode(shortGroupCode);
+        photo.setDocumentGroupItemsId(itemsId);
+        return photo;
     }
 
     private static CheckPhotoActivityNew openPhotoList(String checkMode) throws Exception {

@@ -131,7 +131,7 @@ public class SelectTargetShortGroupListFragment extends ShortGroupListFragment i
      * 初始化绘制标签栏
      */
     private void initGroupMenu() {
-        if (imageBigGoup != null) {
+        if (imageBigGoup != null && !imageBigGoup.isEmpty()) {
             // Tabs are rebuilt from scratch, but a new tab listener is added on every call, so
             // repeated updates stack extra listeners.
             mytab.removeAllTabs();
@@ -139,7 +139,7 @@ public class SelectTargetShortGroupListFragment extends ShortGroupListFragment i
                 mytab.addTab(mytab.newTab().setText(imageBigGoup.get(i).getDisplayName() + "(" + imageBigGoup.get(i).getImageCount() + ")"));
             }
             curBigPositon = 0;
-            // The grid always resets to the first big group. If the list is empty, get(0) throws.
+            // The grid always resets to the first big group; an empty list shows nothing.
             curBigGroup = imageBigGoup.get(curBigPositon);
             ArrayList<ImageShortGroup> convertShortGroupList = convertShortGroupList(curBigGroup.getShortGroupList());
             refreshAdapterData((SelectShortGroupAdapter)adapter,convertShortGroupList);

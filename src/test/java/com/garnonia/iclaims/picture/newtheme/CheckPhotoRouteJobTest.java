@@ -21,6 +21,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ellalin.lib.TestSigning;
+import com.garnonia.baselib.utils.ParamSignUtils;
+import com.garnonia.cmss.httpcore.HttpConfigs;
+import com.garnonia.drp.build.StubLogin;
+import com.garnonia.drp.demo.DemoRouter;
 import com.garnonia.iclaims.RouteTables;
 import com.garnonia.iclaims.commonlib.contract.PermissionContract;
 import com.garnonia.iclaims.picture.R;
@@ -30,6 +35,8 @@ import com.garnonia.iclaims.picture.newtheme.add.view.AddImageActivityNew;
 import com.garnonia.iclaims.picture.newtheme.checkphoto.view.CheckPhotoActivityNew;
 import com.garnonia.iclaims.picture.newtheme.copyandmove.view.CopyMoveActivityNew;
 import com.garnonia.iclaims.picture.newtheme.copyandmove.view.CopyMoveToTargetActivity;
+import com.garnonia.iclaims.utils.SPManager;
+import com.google.gson.JsonObject;
 import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
 
 import org.junit.Test;
@@ -42,6 +49,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import stubs.server.StubServers;
 
 /**
  * Check-photos job: the workbench opens the photo list by its ARouter path with the case in a nested
@@ -92,6 +101,40 @@ public class CheckPhotoRouteJobTest {
         assertTrue(((SelectedImageListViewHolder) grid.getChildViewHolder(grid.getChildAt(0))).imageView.isShown());
     }
 
+    /** 复制 with a value-added photo (029001) among those chosen is refused whole: nothing is copied. */
+    @Test
+    public void copyingPhotosAmongThemAValueAddedOneCopiesNothing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestSigning.install(app);
+        StubServers.start();
+        HttpConfigs.setBaseUrl(StubServers.baseUrl());
+        SPManager.setUM(app, "VFOEF-89908");
+        SPManager.saveUMLoginInfo(app, "VFOEF-89908", StubLogin.signIn("VFOEF-89908").toString());
+        ParamSignUtils.setKey(null);
+        String reportNo = "R-COPY-" + System.nanoTime();
+        JsonObject kept = new JsonObject();
+        kept.addProperty("reportNo", reportNo);
+        kept.addProperty("caseTimes", "1");
+        kept.addProperty("documentGroupItemsId", "D-" + reportNo);
+        kept.addProperty("bigGroupCode", "001");
+        kept.addProperty("shortGroupCode", "001001");
+        StubServers.claims().documents().add(kept);
+        int documents = StubServers.claims().documents().size();
+        ActivityController<CopyMoveToTargetActivity> page = openCopyTarget(reportNo,
+                photo(reportNo, "001001", "D-" + reportNo), photo(reportNo, "029001", "D-V-" + reportNo));
+        try {
+            RecyclerView grid = page.get().findViewById(R.id.recycler_view);
+            DemoRouter.await(10000, () -> groupCell(grid) != null);
+            groupCell(grid).performClick();
+            page.get().findViewById(R.id.tv_confirm).performClick();
+            DemoRouter.pause(2000);
+
+            assertEquals(documents, StubServers.claims().documents().size());
+        } finally {
+            page.pause().stop().destroy();
+        }
+    }
+
     /** A case whose group list has no target group left shows an empty choice. */
     @Test
     public void noTargetGroupsLeaveTheCopyTargetPageEmpty() throws Exception {
@@ -123,6 +166,17 @@ public class CheckPhotoRouteJobTest {
         photo.setShortGroupCode(shortGroupCode);
         photo.setDocumentGroupItemsId(itemsId);
         return photo;
+    }
+
+    /** A short group cell (not a heading) of the target grid. */
+    private static View groupCell(RecyclerView grid) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i);
+            if (grid.getAdapter().getItemViewType(grid.getChildAdapterPosition(cell)) == 0) {
+                return cell;
+            }
+        }
+        return null;
     }
 
     private static CheckPhotoActivityNew openPhotoList(String checkMode) throws Exception {

@@ -108,10 +108,9 @@ public class CopyMoveToTargetActivity extends BaseMVPActivity<CopyMovePresenter>
                     for (ImageShortGroup shortGroup : selectTargetShortGroup) {
                         if (zzShorts.contains(info.getShortGroupCode()) || zzShorts.contains(shortGroup.getShortGroupCode())) {
                             ToastUtils.showLongToast("增值服务照片不支持此操作");
-                            // break only skips the remaining targets for this image; the outer
-                            // loop continues, so the toast can repeat once per image and valid
-                            // pairs are still sent. The toast is called from the io thread.
-                            break;
+                            // One blocked pair refuses the whole operation: nothing is sent.
+                            emitter.onSuccess(new ArrayList<CopyMoveImageVo>());
+                            return;
                         }
                         String key = CopyMoveImageVo.computekey(info, shortGroup);
                         CopyMoveImageVo copyMoveImageVo = map.get(key);
@@ -142,8 +141,8 @@ public class CopyMoveToTargetActivity extends BaseMVPActivity<CopyMovePresenter>
                 .subscribe(new Consumer<List<CopyMoveImageVo>>() {
                     @Override
                     public void accept(List<CopyMoveImageVo> copyMoveImageVos) throws Exception {
-                        // An empty list, for example when every pair was blocked, sends no request
-                        // to the presenter.
+                        // An empty list, as when a pair was blocked, sends no request to the
+                        // presenter.
                         if (!copyMoveImageVos.isEmpty()) {
                             onOperate(copyMoveImageVos);
                         }

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,11 +31,14 @@ import com.garnonia.iclaims.RouteTables;
 import com.garnonia.iclaims.commonlib.contract.PermissionContract;
 import com.garnonia.iclaims.picture.R;
 import com.garnonia.iclaims.picture.base.data.Image;
+import com.garnonia.iclaims.picture.base.viewholder.PictureListViewHolder;
 import com.garnonia.iclaims.picture.base.viewholder.SelectedImageListViewHolder;
 import com.garnonia.iclaims.picture.newtheme.add.view.AddImageActivityNew;
 import com.garnonia.iclaims.picture.newtheme.checkphoto.view.CheckPhotoActivityNew;
+import com.garnonia.iclaims.picture.newtheme.copyandmove.adapter.CopyMoveSelectPhotoAdapter;
 import com.garnonia.iclaims.picture.newtheme.copyandmove.view.CopyMoveActivityNew;
 import com.garnonia.iclaims.picture.newtheme.copyandmove.view.CopyMoveToTargetActivity;
+import com.garnonia.iclaims.picture.newtheme.copyandmovemerge.MergeCopyMoveSelectPhotoAdapter;
 import com.garnonia.iclaims.utils.SPManager;
 import com.google.gson.JsonObject;
 import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
@@ -147,6 +151,23 @@ public class CheckPhotoRouteJobTest {
             assertFalse(page.get().findViewById(R.id.tv_confirm).isEnabled());
         } finally {
             page.pause().stop().destroy();
+        }
+    }
+
+    /** In the copy/move photo lists a cell reused for a photo not yet uploaded keeps no 退回 mark. */
+    @Test
+    public void aCopyMoveCellReusedForAPhotoNotYetUploadedShowsNoApprovalMark() {
+        Image returned = photo("R2024001", "001001", "D2");
+        returned.setApprovalType("02");
+        ArrayList<Image> photos = new ArrayList<>(Arrays.asList(returned, photo("R2024001", "001001", "")));
+        FrameLayout list = new FrameLayout(RuntimeEnvironment.getApplication());
+        for (RecyclerView.Adapter<PictureListViewHolder> adapter : Arrays.<RecyclerView.Adapter<PictureListViewHolder>>asList(
+                new CopyMoveSelectPhotoAdapter(photos), new MergeCopyMoveSelectPhotoAdapter(photos))) {
+            PictureListViewHolder cell = adapter.onCreateViewHolder(list, 0);
+            adapter.onBindViewHolder(cell, 0);
+            adapter.onBindViewHolder(cell, 1);
+
+            assertEquals("", ((TextView) cell.itemView.findViewById(R.id.tv_status_lable)).getText().toString());
         }
     }
 

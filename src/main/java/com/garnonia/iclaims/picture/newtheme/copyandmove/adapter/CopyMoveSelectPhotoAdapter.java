@@ -127,6 +127,8 @@ public class CopyMoveSelectPhotoAdapter extends ImageListAdapterNew {
                     //挂载中
                     subTypeImageViewHolder.rl_status_uploading.setVisibility(View.VISIBLE);
                     subTypeImageViewHolder.v_img_status_bg.setBackgroundResource(R.drawable.drp_bg_raius_bottom_lr);
+                    subTypeImageViewHolder.iv_staus_icon.setImageDrawable(null);
+                    subTypeImageViewHolder.tv_status_lable.setText("");
 
                 }
             } else {

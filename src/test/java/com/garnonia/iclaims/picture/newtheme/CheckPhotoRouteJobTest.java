@@ -34,11 +34,14 @@ import com.garnonia.iclaims.picture.base.data.Image;
 import com.garnonia.iclaims.picture.base.viewholder.PictureListViewHolder;
 import com.garnonia.iclaims.picture.base.viewholder.SelectedImageListViewHolder;
 import com.garnonia.iclaims.picture.newtheme.add.view.AddImageActivityNew;
+import com.garnonia.iclaims.picture.newtheme.checkphoto.adapter.CheckPhotoBigGroupListAdapter;
 import com.garnonia.iclaims.picture.newtheme.checkphoto.view.CheckPhotoActivityNew;
+import com.garnonia.iclaims.picture.newtheme.checkphotomerge.MergePhotoBigGroupListAdapter;
 import com.garnonia.iclaims.picture.newtheme.copyandmove.adapter.CopyMoveSelectPhotoAdapter;
 import com.garnonia.iclaims.picture.newtheme.copyandmove.view.CopyMoveActivityNew;
 import com.garnonia.iclaims.picture.newtheme.copyandmove.view.CopyMoveToTargetActivity;
 import com.garnonia.iclaims.picture.newtheme.copyandmovemerge.MergeCopyMoveSelectPhotoAdapter;
+import com.garnonia.iclaims.picture.newtheme.selectphoto.adapter.OcrSelectPhotoAdapter;
 import com.garnonia.iclaims.utils.SPManager;
 import com.google.gson.JsonObject;
 import com.garnonia.iclaims.picture.router.impl.IPicRouterPath;
@@ -154,15 +157,16 @@ public class CheckPhotoRouteJobTest {
         }
     }
 
-    /** In the copy/move photo lists a cell reused for a photo not yet uploaded keeps no 退回 mark. */
+    /** In the photo lists (check, copy/move, OCR pick) a cell reused for a photo not yet uploaded keeps no 退回 mark. */
     @Test
-    public void aCopyMoveCellReusedForAPhotoNotYetUploadedShowsNoApprovalMark() {
+    public void aPhotoCellReusedForAPhotoNotYetUploadedShowsNoApprovalMark() {
         Image returned = photo("R2024001", "001001", "D2");
         returned.setApprovalType("02");
         ArrayList<Image> photos = new ArrayList<>(Arrays.asList(returned, photo("R2024001", "001001", "")));
         FrameLayout list = new FrameLayout(RuntimeEnvironment.getApplication());
         for (RecyclerView.Adapter<PictureListViewHolder> adapter : Arrays.<RecyclerView.Adapter<PictureListViewHolder>>asList(
-                new CopyMoveSelectPhotoAdapter(photos), new MergeCopyMoveSelectPhotoAdapter(photos))) {
+                new CopyMoveSelectPhotoAdapter(photos), new MergeCopyMoveSelectPhotoAdapter(photos),
+                new CheckPhotoBigGroupListAdapter(photos), new MergePhotoBigGroupListAdapter(photos), new OcrSelectPhotoAdapter(photos, 0))) {
             PictureListViewHolder cell = adapter.onCreateViewHolder(list, 0);
             adapter.onBindViewHolder(cell, 0);
             adapter.onBindViewHolder(cell, 1);

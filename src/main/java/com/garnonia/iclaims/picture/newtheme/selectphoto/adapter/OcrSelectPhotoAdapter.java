@@ -127,6 +127,8 @@ public class OcrSelectPhotoAdapter extends ImageListAdapterNew {
                     ((CheckSubTypeImageViewHolder) holder).tvStatus.setVisibility(View.GONE);
                     ((CheckSubTypeImageViewHolder) holder).rl_status_uploading.setVisibility(View.VISIBLE);
                     ((CheckSubTypeImageViewHolder) holder).v_img_status_bg.setBackgroundResource(R.drawable.drp_bg_raius_bottom_lr);
+                    ((CheckSubTypeImageViewHolder) holder).iv_staus_icon.setImageDrawable(null);
+                    ((CheckSubTypeImageViewHolder) holder).tv_status_lable.setText("");
                 }
 
 

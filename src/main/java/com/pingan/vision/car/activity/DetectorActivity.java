@@ -130,10 +130,10 @@ public class DetectorActivity extends CameraActivity implements ImageReader.OnIm
   @Override
   public void onBackPressed() {
     // Cancel reason 1 is the back key. finishCancelled reports 2.
-    super.onBackPressed();
     Intent intent = new Intent();
     intent.putExtra("RESULT_CANCEL_REASON", 1);
     setResult(RESULT_CANCELED, intent);
+    super.onBackPressed();
     finish();
   }
 

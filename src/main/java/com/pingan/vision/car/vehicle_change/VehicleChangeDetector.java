@@ -26,7 +26,7 @@ public class VehicleChangeDetector {
     public RiskListener listener;  // 回调函数
 
     public HandlerThread thread;   // 后台线程
-    public Handler handler;    // 后台处理器
+    public volatile Handler handler;    // 后台处理器
 
     public float minPartAreaRatio;   // 允许的单帧内部件总面积与屏幕面积的最小占比系数
     public long lastCheckTime = 0; // 上次检测时间

@@ -65,6 +65,12 @@ public class PACXAnalytics extends AbstractPACXAnalytics {
                 return;
             }
             mPACXAnalytics = new PACXAnalytics(context, pacxConfigOptions);
+            // The constructor only logs a failure (a null type, an SDK that fails to start), which
+            // leaves the backends null; such an instance is dropped, so sharedInstance() keeps
+            // handing out the empty implementation and a later call may still succeed.
+            if (null == mPACXAnalytics.mSensorsDataAPI || null == mPACXAnalytics.mTalkingDataAPI) {
+                mPACXAnalytics = null;
+            }
         }
     }
     /**

@@ -123,4 +123,14 @@ public class PACXAnalyticsTest {
         assertNotNull("no upload carried the event", found);
         assertTrue(found, found.contains("C-2002") && found.contains("sourceprojectid"));
     }
+
+    @Test
+    public void startWithoutPlatformTypeKeepsTheEmptyImplementation() {
+        PACXConfigOptions options = new PACXConfigOptions("http://127.0.0.1:" + server.getAddress().getPort() + "/sa");
+        options.setInitType(null);
+        PACXAnalytics.startWithConfigOptions(RuntimeEnvironment.getApplication(), options);
+        // a start that failed hands out the empty implementation, whose calls do nothing
+        assertTrue(PACXAnalytics.sharedInstance() instanceof PACXEmptyAnalytics);
+        PACXAnalytics.sharedInstance().logout();
+    }
 }

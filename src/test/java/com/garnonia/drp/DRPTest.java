@@ -22,6 +22,7 @@ import com.garnonia.drp.workbench.utils.ForceNotifyManager;
 import com.garnonia.drp.workbench.activity.fuse_on_site.FuseOnSiteSurveyActivity;
 import com.garnonia.drp.workbench.web.view.CommonWebActivity;
 import com.garnonia.iclaims.commonlib.SDKConfig;
+import com.garnonia.iclaims.commonlib.manager.GlobalManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +93,13 @@ public class DRPTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DRP.goToMainPage(host, "02", "00", null);
         assertEquals("跳转参数异常!", toastText());
+    }
+
+    @Test
+    public void signInKeepsTheRoleCodeOfTheLoginAnswer() throws Exception {
+        signInFor("00", "01", new HashMap<String, Object>());
+        // the seed user's one role is 01
+        assertEquals("01", GlobalManager.getRoleCodeListString());
     }
 
     @Test

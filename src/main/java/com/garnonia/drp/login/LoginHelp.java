@@ -147,6 +147,7 @@ public class LoginHelp {
 
         // IOBS is enabled only for the exact string "Y"; null or any other value turns it off.
         GlobalManager.setUseIOBS("Y".equals(loginResultVO.getAdPicIobs()));
+        GlobalManager.setRoles(loginResultVO.getRoles());
         AppSPManager.setAIOpenFlag(true);
 
 

@@ -3,8 +3,10 @@ package com.garnonia.iclaims.commonlib.manager;
 import android.text.TextUtils;
 
 import com.ellalin.lib.AppUtils;
+import com.garnonia.iclaims.commonlib.login.vo.RoleListVO;
 import com.garnonia.iclaims.utils.SPManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -104,8 +106,7 @@ public class GlobalManager {
         if (tempList == null || tempList.size() == 0) {
             return "";
         }
-        // The cache is never cleared here, so a later change to sRoleCodeList will not change the
-        // result once it is set.
+        // The cache is cleared only by setRoles, at each login.
         if (!TextUtils.isEmpty(sRoleCodeListStr)) {
             return sRoleCodeListStr;
         }
@@ -152,6 +153,21 @@ public class GlobalManager {
     }
 
     private static String sRoleCodeListStr = "";
+
+    /**
+     * Keeps the role codes of the login answer's roles and drops the code picked for the previous
+     * login.
+     */
+    public static void setRoles(List<RoleListVO> roles) {
+        List<String> roleCodeList = new ArrayList<>();
+        if (roles != null) {
+            for (RoleListVO role : roles) {
+                roleCodeList.add(role.getRoleCode());
+            }
+        }
+        sRoleCodeList = roleCodeList;
+        sRoleCodeListStr = "";
+    }
 
     /**
      * Updates memory and persisted storage together so getUm() and AccountHelp see the same UM.

@@ -380,9 +380,9 @@ public class WorkServiceTaskView extends LinearLayout implements View.OnClickLis
         v_work_service_reply.updateCountNum(String.valueOf(costomerCount));
         v_work_task_vip.updateCountNum(String.valueOf(vipCount));
         v_work_task_company.updateCountNum(String.valueOf(complainCount));
-        // The badge total adds the customer-service and complaint counts; the VIP count does not
-        // enter it. For example, customer 3, VIP 4 and complaint 2 show 5 on the badge.
-        int totalCount = costomerCount + complainCount;
+        // The badge total adds the three tiles' counts. For example, customer 3, VIP 4 and
+        // complaint 2 show 9 on the badge.
+        int totalCount = costomerCount + vipCount + complainCount;
         tv_todo_count.setText(String.valueOf(totalCount));
         // Each update decides the expand state from the data and overrides any manual toggle. A
         // positive total expands the card; a total of zero, or a negative one, collapses it.

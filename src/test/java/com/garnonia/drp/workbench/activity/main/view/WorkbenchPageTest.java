@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -28,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.function.BooleanSupplier;
@@ -90,5 +93,20 @@ public class WorkbenchPageTest {
         LocalBroadcastManager.getInstance(activity).sendBroadcast(denied);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.tv_storage_tip).getVisibility());
+    }
+
+    /** The user's only pending service order is a VIP one: the service to-dos count it and open their card. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void aPendingVipOrderCountsInTheServiceTodos() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WorkbenchFragmentActivity.start(host);
+        ActivityController<WorkbenchFragmentActivity> workbench =
+                Robolectric.buildActivity(WorkbenchFragmentActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        final TextView todo = workbench.get().findViewById(R.id.tv_todo_count);
+        await(() -> "1".contentEquals(todo.getText()));
+        assertEquals("1", todo.getText().toString());
+        assertEquals(View.VISIBLE, workbench.get().findViewById(R.id.service_content_container).getVisibility());
+        workbench.pause().stop().destroy();
     }
 }

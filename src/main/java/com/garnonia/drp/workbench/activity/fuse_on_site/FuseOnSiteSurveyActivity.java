@@ -658,6 +658,12 @@ public class FuseOnSiteSurveyActivity extends BaseMVPActivity<OnSiteSurveyContra
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        receiver.unregister();
+    }
+
     /**
      * Runs on the main thread because it may finish the activity.
      */

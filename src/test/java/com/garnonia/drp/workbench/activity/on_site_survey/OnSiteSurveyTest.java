@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellalin.lib.TestSigning;
 import com.garnonia.baselib.utils.ParamSignUtils;
@@ -38,11 +40,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -225,5 +229,31 @@ public class OnSiteSurveyTest {
         ServiceInfoVO task = (ServiceInfoVO) onSite.getSerializableExtra("KeyServiceInfo");
         assertEquals("90120260001000001", task.getReportNo());
         assertEquals("T0001", task.getTaskId());
+    }
+
+    /** Closing the fuse survey screen lets go of its photo-upload receiver, so later uploads no longer reach it. */
+    @Test
+    public void closingTheFuseSurveyReleasesItsUploadReceiver() throws Exception {
+        ServiceInfoVO task = new ServiceInfoVO();
+        task.setReportNo("90120260001000001");
+        task.setCaseTimes("1");
+        task.setTaskId("T0001");
+        task.setBusinessKey("BK0001");
+        task.setTaskType("00");
+        task.setServerLinkCode("01");
+        task.setSurveyMode("01");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FuseOnSiteSurveyActivity.start(host, task);
+        ActivityController<FuseOnSiteSurveyActivity> screen =
+                Robolectric.buildActivity(FuseOnSiteSurveyActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        Field receiver = FuseOnSiteSurveyActivity.class.getDeclaredField("receiver");
+        receiver.setAccessible(true);
+        Object own = receiver.get(screen.get());
+        screen.pause().stop().destroy();
+
+        Field receivers = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        receivers.setAccessible(true);
+        Map<?, ?> registered = (Map<?, ?>) receivers.get(LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()));
+        assertFalse(registered.containsKey(own));
     }
 }

@@ -24,6 +24,7 @@ import com.garnonia.baselib.utils.ParamSignUtils;
 import com.garnonia.cmss.httpcore.HttpConfigs;
 import com.garnonia.drp.DRP;
 import com.garnonia.drp.workbench.R;
+import com.garnonia.drp.workbench.activity.workbench.view.WorkTagView;
 import com.garnonia.drp.workbench.activity.fuse_on_site.FuseOnSiteSurveyActivity;
 import com.garnonia.drp.workbench.activity.fuse_online.FuseOnlineSurveyActivity;
 import com.garnonia.drp.workbench.vo.ServiceInfoVO;
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -255,5 +257,22 @@ public class OnSiteSurveyTest {
         receivers.setAccessible(true);
         Map<?, ?> registered = (Map<?, ?>) receivers.get(LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()));
         assertFalse(registered.containsKey(own));
+    }
+
+    /** A tag sized 10dp by its layout is as big as the 10dp tag the customer card makes in code. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTagSizedInItsLayoutIsAsBigAsTheCardsTag() {
+        Application app = RuntimeEnvironment.getApplication();
+        WorkTagView fromLayout = new WorkTagView(app, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.work_tag_textSize, "10dp").addAttribute(R.attr.work_tag_text, "至尊客户").build());
+        WorkTagView fromCode = new WorkTagView(app);
+        fromCode.setText("至尊客户");
+        fromCode.setTextSize(10);
+        fromLayout.measure(0, 0);
+        fromCode.measure(0, 0);
+        assertEquals(fromCode.getMeasuredHeight(), fromLayout.getMeasuredHeight());
+        assertEquals(fromCode.getMeasuredWidth(), fromLayout.getMeasuredWidth());
     }
 }

@@ -77,7 +77,8 @@ public class WorkTagView extends View {
 
         strokeWidth = a.getDimension(R.styleable.DrpWorkTagView_work_tag_strokeWidth, 1f);
         strokeColor = a.getColor(R.styleable.DrpWorkTagView_work_tag_strokeColor, Color.BLACK);
-        textSize = a.getDimensionPixelSize(R.styleable.DrpWorkTagView_work_tag_textSize, 10);
+        // The attribute comes in pixels; it is kept in dp, as init converts textSize from dp.
+        textSize = a.getDimension(R.styleable.DrpWorkTagView_work_tag_textSize, DensityUtil.dip2px(context, 10)) / context.getResources().getDisplayMetrics().density;
         textColor = a.getColor(R.styleable.DrpWorkTagView_work_tag_textColor, Color.BLACK);
         round = a.getInteger(R.styleable.DrpWorkTagView_work_tag_round, 6);
         skewFraction = a.getFloat(R.styleable.DrpWorkTagView_work_tag_skew, .2f);

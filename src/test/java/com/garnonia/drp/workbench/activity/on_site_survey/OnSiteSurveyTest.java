@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -274,5 +275,25 @@ public class OnSiteSurveyTest {
         fromCode.measure(0, 0);
         assertEquals(fromCode.getMeasuredHeight(), fromLayout.getMeasuredHeight());
         assertEquals(fromCode.getMeasuredWidth(), fromLayout.getMeasuredWidth());
+    }
+
+    /** A tag already on the screen that is given a longer text takes the width of the new text. */
+    @Test
+    public void aShownTagTakesTheWidthOfItsNewText() {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        WorkTagView tag = new WorkTagView(screen.get());
+        tag.setText("至尊");
+        LinearLayout row = new LinearLayout(screen.get());
+        row.addView(tag);
+        screen.get().setContentView(row);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tag.setText("至尊客户");
+        shadowOf(Looper.getMainLooper()).idle();
+        WorkTagView fresh = new WorkTagView(screen.get());
+        fresh.setText("至尊客户");
+        fresh.measure(0, 0);
+        assertEquals(fresh.getMeasuredWidth(), tag.getWidth());
+        screen.pause().stop().destroy();
     }
 }

@@ -277,6 +277,8 @@ public class WorkTagView extends View {
 
         // The new height only shows once the view is measured again.
         rectHeight = fontMetrics.bottom - fontMetrics.top + paddingTop;
+        requestLayout();
+        invalidate();
 
         if (System.currentTimeMillis() - startTime >= 10) {
             Log.i("HBB_LOG", " at com.garnonia.drp.workbench.activity.workbench.view.WorkTagView.setTextSize】***【 MethodName:setTextSize】***【DuringTime:" + (System.currentTimeMillis() - startTime) + "ms】");
@@ -372,6 +374,8 @@ public class WorkTagView extends View {
         // stays valid.
         textWidth = textPaint.measureText(this.text);
         rectWidth = textWidth + paddingLeft;
+        requestLayout();
+        invalidate();
 
         if (System.currentTimeMillis() - startTime >= 10) {
             Log.i("HBB_LOG", " at com.garnonia.drp.workbench.activity.workbench.view.WorkTagView.setText】***【 MethodName:setText】***【DuringTime:" + (System.currentTimeMillis() - startTime) + "ms】");

@@ -19,6 +19,7 @@ import com.garnonia.iclaims.commonlib.gps.GPSUtils;
 import com.garnonia.iclaims.map.IClientCallBack;
 import com.garnonia.iclaims.map.IGPSAidlInterface;
 import com.garnonia.iclaims.picture.db.ImageOptionDbHelper;
+import com.garnonia.iclaims.picture.help.upload.ImageUploadManagerNewStartUploadIOBSTask;
 import com.garnonia.iclaims.picture.db.TargetImageTable;
 import com.garnonia.iclaims.picture.utils.ImageUploadManagerNew;
 import com.garnonia.iclaims.utils.CacheFileUtils;
@@ -230,6 +231,39 @@ public class IOBSUploadManagerTest {
 
         assertEquals("31.2", bound(table.getReportNo()).get("uploadLatitude").getAsString());
         assertEquals("121.5", bound(table.getReportNo()).get("uploadLongitude").getAsString());
+    }
+
+    @Test
+    public void aFailedBindCountsOneFailure() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestSigning.install(app);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SPManager.setUM(app, "DEMOUSER01");
+        SPManager.saveUMLoginInfo(app, "DEMOUSER01", signIn().toString());
+        ParamSignUtils.setKey(null);
+        // uploaded earlier (status 4, waiting for the bind), but the storage holds no such file
+        TargetImageTable table = new TargetImageTable();
+        table.setReportNo("R-FAIL-" + System.nanoTime());
+        table.setCaseTimes("1");
+        table.setBigGroupCode("001");
+        table.setShortGroupCode("001001");
+        table.setTargetFilePath(photo.getAbsolutePath());
+        table.setFileKey(fileKey);
+        table.setUploadStatus(4);
+        ImageOptionDbHelper.getInstance().getDaoSession().getTargetImageTableDao().insert(table);
+
+        // the upload job's task, run at once (an earlier test may leave the shared queue busy)
+        IOBSUploadManager.getInstance().upload(new ImageUploadManagerNewStartUploadIOBSTask(app, table), 30,
+                IOBSUploadManager.IOBSTask.TYPE_NORMAL, null, true);
+        DemoRouter.await(20000, () -> stored(table).getUploadFaildTime() > 0);
+        DemoRouter.pause(500);
+
+        assertEquals(1, stored(table).getUploadFaildCount());
+    }
+
+    private static TargetImageTable stored(TargetImageTable table) {
+        ImageOptionDbHelper.getInstance().getDaoSession().clear();
+        return ImageOptionDbHelper.getInstance().getDaoSession().getTargetImageTableDao().load(table.getId());
     }
 
     private static JsonObject bound(String reportNo) {

@@ -415,9 +415,6 @@ public class ImageUploadManagerNewStartUploadIOBSTask extends IOBSUploadManager.
     // 设置上传失败
     public void onError(String code, String msg) {
         TargetImageTable uploadParams = mTargetImageTable;
-        // setUploadFileStatus is called here and again in the else branch, so a non-QR failure
-        // raises the fail count by two.
-        setUploadFileStatus(uploadParams);
         //图片上传失败日志
         if (null != uploadParams) {
             CacheHelp.cache("上传照片", "上传图片--exception=null,code=" + code + ",msg=" + msg + ",filePath=" + uploadParams.getTargetFilePath() +

@@ -22,6 +22,7 @@ import com.ellalin.lib.TestSigning;
 import com.garnonia.baselib.utils.ParamSignUtils;
 import com.garnonia.cmss.httpcore.HttpConfigs;
 import com.garnonia.drp.build.StubLogin;
+import com.garnonia.drp.demo.DemoRouter;
 import com.garnonia.drp.workbench.web.view.CommonWebActivity;
 import com.garnonia.iclaims.RouteTables;
 import com.garnonia.iclaims.commonlib.SDKConfig;
@@ -32,7 +33,10 @@ import com.garnonia.iclaims.picture.fusephoto.FusePhotoActivity;
 import com.garnonia.iclaims.picture.newtheme.checkphoto.view.CheckPhotoActivityNew;
 import com.garnonia.iclaims.picture.newtheme.checkphotomerge.MergePhotoActivity;
 import com.garnonia.iclaims.picture.newtheme.selectphoto.view.SelectPhotoActivityNew;
+import com.garnonia.iclaims.picture.ocr.bankcard.view.BankCardActivity;
+import com.garnonia.iclaims.picture.ocr.drivercard.view.DriverCardActivity;
 import com.garnonia.iclaims.picture.ocr.drivingcard.view.DrivingCardActivity;
+import com.garnonia.iclaims.picture.ocr.idcard.view.IDResultActivity;
 import com.garnonia.iclaims.picture.preivew.activity.ImagePreviewActivity;
 import com.garnonia.iclaims.picture.takephoto.view.TakePhotoActivityNew;
 import com.garnonia.iclaims.utils.SPManager;
@@ -245,6 +249,28 @@ public class CasePagesTest {
         card.findViewById(R.id.rl_save).performClick();
         await(card::isFinishing);
         assertEquals("保存成功", toastText());
+    }
+
+    /**
+     * Each card saved with a photo from the phone first uploads the photo; a card that is gone
+     * before the upload answers (the system took it back) takes the answer without a crash.
+     */
+    @Test
+    public void aCardGoneBeforeItsPhotoUploadAnswersTakesTheAnswerQuietly() throws Exception {
+        String[] types = {"driver", "idCard", "bank", "driving"};
+        List<Class<? extends Activity>> screens = java.util.Arrays.asList(DriverCardActivity.class, IDResultActivity.class,
+                BankCardActivity.class, DrivingCardActivity.class);
+        for (int i = 0; i < types.length; i++) {
+            send("ocr", "{\"ocrType\":\"" + types[i] + "\",\"reportNo\":\"" + NO_PHOTOS + "\",\"caseTimes\":\"1\"}");
+            ActivityController<? extends Activity> card = Robolectric.buildActivity(screens.get(i), opened(screens.get(i))).setup();
+            Intent select = selectPhoto(card.get());
+            shadowOf(card.get()).receiveResult(select, Activity.RESULT_OK, new Intent().putExtra("picturePath", png().getPath()));
+            int uploaded = StubServers.claims().documents().size();
+            card.get().findViewById(R.id.rl_save).performClick();
+            card.pause().stop().destroy();
+            await(() -> StubServers.claims().documents().size() > uploaded);
+            DemoRouter.pause(500);
+        }
     }
 
     /** A picture stored in IOBS and bound to a group of the case's photos, as an upload leaves it. */

@@ -326,9 +326,9 @@ public class BankCardPresenter extends BaseMVPPresenter<BankCardContract.IBankCa
             @Override
             public void onFail(String msg, String url, Object tag) {
                 super.onFail(msg, url, tag);
-                getView().showLoadingMsg(false, null,
-                        "appdrp/document/upload", null);
                 if (getView() != null){
+                    getView().showLoadingMsg(false, null,
+                            "appdrp/document/upload", null);
                     // An empty id is stored on failure so the view drops any id from an earlier
                     // upload.
                     getView().saveFileIdData("");
@@ -340,9 +340,9 @@ public class BankCardPresenter extends BaseMVPPresenter<BankCardContract.IBankCa
             @Override
             public void onSucess(String result, String url, Object tag) {
                 super.onSucess(result, url, tag);
-                getView().showLoadingMsg(false, null,
-                        "appdrp/document/upload", null);
                 if (getView() != null){
+                    getView().showLoadingMsg(false, null,
+                            "appdrp/document/upload", null);
                     try {
                         JSONObject json=new JSONObject(result);
                         // The id is read from the "fildId" field as spelled; optString gives an

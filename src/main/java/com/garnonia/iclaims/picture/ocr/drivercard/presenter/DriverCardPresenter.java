@@ -325,10 +325,8 @@ public class DriverCardPresenter extends BaseMVPPresenter<DriverCardContract.IDr
         }) {
             @Override
             public void onFail(String msg, String url, Object tag) {
-                getView().showLoadingMsg(false, null, "appdrp/document/upload", null);
-                // This null check comes after the loading call above, so it only protects the
-                // calls inside the block.
                 if (getView() != null) {
+                    getView().showLoadingMsg(false, null, "appdrp/document/upload", null);
                     // An empty id tells the view that no file was linked. Success and every
                     // failure path set it, so the view always gets an answer.
                     getView().saveFileIdData("");
@@ -338,8 +336,8 @@ public class DriverCardPresenter extends BaseMVPPresenter<DriverCardContract.IDr
 
             @Override
             public void onSucess(String result, String url, Object tag) {
-                getView().showLoadingMsg(false, null, "appdrp/document/upload", null);
                 if (getView() != null) {
+                    getView().showLoadingMsg(false, null, "appdrp/document/upload", null);
                     try {
                         JSONObject json = new JSONObject(result);
                         // The key is read as "fildId", spelling included. A missing key gives ""

@@ -400,12 +400,17 @@ public class DrivingCardPresenter extends BaseMVPPresenter<DrivingCardContract.I
                         // Both failure paths report an empty file id, so the view can tell that
                         // linking failed. Success reads the "fildId" key and yields "" when that
                         // key is absent.
-                        getView().saveFileIdData("");
-                        getView().showToast("图片关联失败");
+                        if (getView() != null) {
+                            getView().saveFileIdData("");
+                            getView().showToast("图片关联失败");
+                        }
                     }
 
                     @Override
                     public void onSucess(String result, String url, Object tag) {
+                        if (getView() == null) {
+                            return;
+                        }
                         JSONObject resultJson = null;
                         // Text that is not valid JSON makes the JSONObject constructor throw. That
                         // case is handled the same way as a network failure.
@@ -422,13 +427,17 @@ public class DrivingCardPresenter extends BaseMVPPresenter<DrivingCardContract.I
                     @Override
                     public void onShowTimeOut(String url, Object tag) {
                         super.onShowTimeOut(url, tag);
-                        getView().showTimeOut(url);
+                        if (getView() != null) {
+                            getView().showTimeOut(url);
+                        }
                     }
 
                     @Override
                     public void onFinally(String url, Object tag) {
                         super.onFinally(url, tag);
-                        getView().showLoadingMsg(false, null, url, tag);
+                        if (getView() != null) {
+                            getView().showLoadingMsg(false, null, url, tag);
+                        }
                     }
                 });
     }

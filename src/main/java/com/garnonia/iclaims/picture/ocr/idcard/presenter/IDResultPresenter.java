@@ -385,10 +385,8 @@ public class IDResultPresenter extends BaseMVPPresenter<IDResultContract.IIDResu
 
             @Override
             public void onFail(String msg, String requestUrl, Object callbackTag) {
-                // The loading state is hidden before the null check below, so this line still
-                // needs a live view.
-                getView().showLoadingMsg(false, null, "appdrp/document/upload", null);
                 if (getView() != null) {
+                    getView().showLoadingMsg(false, null, "appdrp/document/upload", null);
                     // An empty file id is passed on failure so the view always gets one
                     // saveFileIdData call for each upload.
                     getView().saveFileIdData("");
@@ -398,8 +396,8 @@ public class IDResultPresenter extends BaseMVPPresenter<IDResultContract.IIDResu
 
             @Override
             public void onSucess(String reps, String requestUrl, Object callbackTag) {
-                getView().showLoadingMsg(false, null, "appdrp/document/upload", null);
                 if (getView() != null) {
+                    getView().showLoadingMsg(false, null, "appdrp/document/upload", null);
                     try {
                         JSONObject jsonObject = new JSONObject(reps);
                         // The reply key is spelled "fildId"; optString gives an empty string when

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.ellalin.lib.AppUtils;
 import com.garnonia.baselib.utils.GsonUtil;
@@ -246,17 +247,22 @@ public class RiskSurveyUploadService extends IntentService {
      * @param statusMsg
      */
     private void postRiskMsg(final RiskImageTable imageTable, String statusMsg){
-        String msg;
+        JsonObject data = new JsonObject();
         if ("training".equalsIgnoreCase(imageTable.getSourceType())){
-            // The JSON is built by string concatenation with no escaping, so a quote or backslash
-            // in a field value produces invalid JSON.
-            msg = "{\"type\":\"refresh_risksurvey_documentinfo\",\"data\":{\"safeTrainingFileType\":\""+imageTable.getSafeTrainingFileType()+"\",\"safeTrainingFileId\":\""+imageTable.getSafeTrainingFileId()+"\",\"iobsFileKey\":\""+imageTable.getIobsFileKey()+"\",\"remarks\":\""+imageTable.getRemarks()+"\",\"status\":\""+statusMsg+"\"}}";
+            data.addProperty("safeTrainingFileType", String.valueOf(imageTable.getSafeTrainingFileType()));
+            data.addProperty("safeTrainingFileId", String.valueOf(imageTable.getSafeTrainingFileId()));
+            data.addProperty("iobsFileKey", String.valueOf(imageTable.getIobsFileKey()));
+            data.addProperty("remarks", String.valueOf(imageTable.getRemarks()));
         }else {
-            msg = "{\"type\":\"refresh_risksurvey_documentinfo\",\"data\":{\"documentGroupId\":\""+imageTable.getDocumentGroupId()+"\",\"documentClass\":\""+imageTable.getDocumentClass()+"\",\"status\":\""+statusMsg+"\"}}";
-
+            data.addProperty("documentGroupId", String.valueOf(imageTable.getDocumentGroupId()));
+            data.addProperty("documentClass", String.valueOf(imageTable.getDocumentClass()));
         }
+        data.addProperty("status", statusMsg);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("type", "refresh_risksurvey_documentinfo");
+        msg.add("data", data);
 
-        RiskUploadStatusEvent statusEvent = new RiskUploadStatusEvent(msg);
+        RiskUploadStatusEvent statusEvent = new RiskUploadStatusEvent(msg.toString());
         EventBus.getDefault().post(statusEvent);
     }
 }

@@ -9,29 +9,43 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 
 import com.garnonia.baselib.base.IBaseView;
 import com.garnonia.cmss.httpcore.HttpConfigs;
 import com.garnonia.iclaims.EasyHttp;
+import com.garnonia.iclaims.RouteTables;
+import com.garnonia.iclaims.commonlib.event.RiskUploadStatusEvent;
 import com.garnonia.iclaims.commonlib.iobs.IOBSUploadManager;
 import com.garnonia.iclaims.commonlib.vo.VideoType;
+import com.garnonia.iclaims.picture.router.vo.RiskSurveyVo;
+import com.garnonia.iclaims.picture.service.RiskSurveyUploadService;
 import com.garnonia.iclaims.utils.SPManager;
+import com.garnonia.iclaims.videorecorder.R;
 import com.garnonia.iclaims.videorecorder.db.VideoDBHelp;
 import com.garnonia.iclaims.videorecorder.db.greendao.VideoVODao;
 import com.garnonia.iclaims.videorecorder.presenter.VideoPresenter;
+import com.garnonia.iclaims.videorecorder.view.VideoResultActivity;
 import com.garnonia.iclaims.videorecorder.vo.VideoVO;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import stubs.server.StubServers;
 
@@ -121,5 +135,46 @@ public class VideoUpServiceTest {
         service.onHandleIntent(start);
         idleUntil(() -> stored(fileKey) == null);
         assertNull(stored(fileKey));
+    }
+    /** Takes the risk-survey upload's status messages as a host does. */
+    public static class RiskListener {
+        final List<String> msgs = Collections.synchronizedList(new ArrayList<String>());
+
+        @Subscribe
+        public void onStatus(RiskUploadStatusEvent event) {
+            msgs.add(event.getMsg());
+        }
+    }
+
+    /** A training clip accepted on the video screen is uploaded by RiskSurveyUploadService, whose status message carries the remarks as written. */
+    @Test
+    public void aTrainingClipsStatusCarriesItsRemarksAsWritten() throws Exception {
+        StubServers.start();
+        HttpConfigs.setBaseUrl(StubServers.baseUrl());
+        RouteTables.register();
+        Application app = RuntimeEnvironment.getApplication();
+        File clip = new File(app.getCacheDir(), "training_" + System.nanoTime() + ".mp4");
+        Files.write(clip.toPath(), "mp4-bytes-of-a-training-clip".getBytes("UTF-8"));
+        RiskSurveyVo risk = RiskSurveyVo.CREATOR.createFromParcel(Parcel.obtain());    // as a host hands it over
+        risk.setSourceType("training");
+        risk.setSafeTrainingFileId("T1");
+        risk.setRemarks("左前门 \"凹陷\" C:\\车间");
+        RiskListener listener = new RiskListener();
+        EventBus.getDefault().register(listener);
+        ActivityController<VideoResultActivity> screen = Robolectric.buildActivity(VideoResultActivity.class,
+                new Intent(app, VideoResultActivity.class).putExtra("file", clip.getPath()).putExtra("risk_survey_data", risk)).setup();
+        try {
+            screen.get().findViewById(R.id.img_accept).performClick();
+            Intent start = shadowOf(app).getNextStartedService();
+            assertEquals(RiskSurveyUploadService.class.getName(), start.getComponent().getClassName());
+            Robolectric.buildIntentService(RiskSurveyUploadService.class, start).create().startCommand(0, 1);
+            idleUntil(() -> !listener.msgs.isEmpty());
+
+            JsonObject data = JsonParser.parseString(listener.msgs.get(0)).getAsJsonObject().getAsJsonObject("data");
+            assertEquals("左前门 \"凹陷\" C:\\车间", data.get("remarks").getAsString());
+        } finally {
+            EventBus.getDefault().unregister(listener);
+            screen.pause().stop().destroy();
+        }
     }
 }

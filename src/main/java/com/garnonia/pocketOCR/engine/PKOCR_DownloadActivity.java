@@ -49,6 +49,7 @@ public class PKOCR_DownloadActivity extends AppCompatActivity {
             @Override
             public void run() {
                 boolean downloading = true;
+                boolean failed = false;
                 DownloadManager.Query query = new DownloadManager.Query();
 
                 query.setFilterById(mDownloadId);
@@ -60,6 +61,11 @@ public class PKOCR_DownloadActivity extends AppCompatActivity {
                     // 下载的百分比
                     long totalSize = c.getLong(columnIndex2);
                     int nowPercent = totalSize > 0 ? (int) (c.getLong(columnIndex3) * 100 / totalSize) : 0;
+                    if (c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
+                        // 下载失败，不再查询
+                        failed = true;
+                        break;
+                    }
                     // 下载的路径
                     String uriString = c.getString(columnIndex);
                     if (null == uriString) {
@@ -74,7 +80,13 @@ public class PKOCR_DownloadActivity extends AppCompatActivity {
                     }
                 }
                 c.close();
-                if (!downloading) {
+                if (failed) {
+                    // 下载失败：同按返回键，取消下载并关闭界面
+                    mDownloadManager.remove(mDownloadId);
+                    tpc_progress.setVisibility(View.INVISIBLE);
+                    setResult(Activity.RESULT_CANCELED);
+                    finish();
+                } else if (!downloading) {
                     tpc_progress.setVisibility(View.INVISIBLE);
                     setResult(Activity.RESULT_OK);
                     finish();

@@ -82,6 +82,23 @@ public class PocketOcrJobTest {
         assertTrue(OCRInterface.getInstance().isModelWeightFileReady(app));
     }
 
+    /** A download that fails (a network or server error) ends the screen with RESULT_CANCELED, as the back key does. */
+    @Test
+    public void aFailedDownloadReturnsCanceled() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, PKOCR_DownloadActivity.class).putExtra("downLoadURL", ModelWeightConstant.ORIGINAL_URL);
+        ActivityController<PKOCR_DownloadActivity> screen = Robolectric.buildActivity(PKOCR_DownloadActivity.class, intent).setup();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+        ShadowDownloadManager.ShadowRequest download = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
+        download.setTotalSize(ModelWeightConstant.PARMA_DATA_BIN_LEN);
+        download.setStatus(DownloadManager.STATUS_FAILED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        assertTrue(screen.get().isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen.get()).getResultCode());
+        screen.pause().stop().destroy();
+    }
+
     /** The camera page's OCR button opens a card form with fromCamera; the form goes straight on to the scanner. */
     @Test
     public void aCardFormOpenedFromTheCameraStartsTheScanner() {

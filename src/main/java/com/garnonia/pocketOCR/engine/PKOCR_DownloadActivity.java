@@ -90,8 +90,8 @@ public class PKOCR_DownloadActivity extends AppCompatActivity {
                     tpc_progress.setVisibility(View.INVISIBLE);
                     setResult(Activity.RESULT_OK);
                     finish();
-                } else {
-                    //毫秒
+                } else if (!isFinishing()) {
+                    // 界面关闭(如按返回键)后不再查询；否则100毫秒后再查
                     mHandler.postDelayed(this, 100);
                 }
             }

@@ -99,6 +99,21 @@ public class PocketOcrJobTest {
         screen.pause().stop().destroy();
     }
 
+    /** The back key cancels the download and ends the screen, which then stops asking after the download. */
+    @Test
+    public void theBackKeyCancelsTheDownloadAndItsChecks() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, PKOCR_DownloadActivity.class).putExtra("downLoadURL", ModelWeightConstant.ORIGINAL_URL);
+        ActivityController<PKOCR_DownloadActivity> screen = Robolectric.buildActivity(PKOCR_DownloadActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen.get()).getResultCode());
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
+
     /** The camera page's OCR button opens a card form with fromCamera; the form goes straight on to the scanner. */
     @Test
     public void aCardFormOpenedFromTheCameraStartsTheScanner() {

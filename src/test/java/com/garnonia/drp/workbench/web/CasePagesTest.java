@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellalin.lib.SPUtils;
@@ -270,6 +272,31 @@ public class CasePagesTest {
             card.pause().stop().destroy();
             await(() -> StubServers.claims().documents().size() > uploaded);
             DemoRouter.pause(500);
+        }
+    }
+
+    /**
+     * 识别 on a card whose photo is from the phone uploads the photo for recognition; a card that
+     * is gone before the recognition answers takes the answer without a crash.
+     */
+    @Test
+    public void aCardGoneBeforeItsPhotoIsRecognisedTakesTheAnswerQuietly() throws Exception {
+        String[] types = {"driver", "idCard", "driving"};
+        List<Class<? extends FragmentActivity>> screens = java.util.Arrays.asList(DriverCardActivity.class, IDResultActivity.class,
+                DrivingCardActivity.class);
+        for (int i = 0; i < types.length; i++) {
+            send("ocr", "{\"ocrType\":\"" + types[i] + "\",\"reportNo\":\"" + NO_PHOTOS + "\",\"caseTimes\":\"1\"}");
+            ActivityController<? extends FragmentActivity> card = Robolectric.buildActivity(screens.get(i), opened(screens.get(i))).setup();
+            Intent select = selectPhoto(card.get());
+            shadowOf(card.get()).receiveResult(select, Activity.RESULT_OK, new Intent().putExtra("picturePath", png().getPath()));
+            card.get().findViewById(R.id.tv_ocr_img).performClick();
+            FragmentManager fragments = card.get().getSupportFragmentManager();
+            await(() -> {     // the recognition request is under way: its loading dialog is up
+                fragments.executePendingTransactions();
+                return fragments.getFragments().stream().anyMatch(f -> String.valueOf(f.getTag()).contains("claimUploadAndOcr"));
+            });
+            card.pause().stop().destroy();
+            DemoRouter.pause(1000);
         }
     }
 

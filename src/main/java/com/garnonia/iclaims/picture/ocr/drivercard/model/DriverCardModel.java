@@ -268,9 +268,7 @@ public class DriverCardModel implements DriverCardContract.IDriverCardModel {
                         .addFormDataPart("documentType", "driverLisense")
                         .addFormDataPart("reqSourceType", "ICORE-CDAS-DRP")
                         .build();
-                // No lifecycleOwner is attached here, unlike the claimOcr call, so the callback
-                // can arrive after the screen is gone.
-                EasyHttp.create().url("appdrp/ocr/claimUploadAndOcr").bodyParams(multipartBody).postBody(httpRequestCallback);
+                EasyHttp.create().url("appdrp/ocr/claimUploadAndOcr").bodyParams(multipartBody).lifecycleOwner(lifecycleOwner).postBody(httpRequestCallback);
 
             }else{
                 if(httpRequestCallback != null){

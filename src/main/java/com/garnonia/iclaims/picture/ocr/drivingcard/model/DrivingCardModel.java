@@ -321,11 +321,10 @@ public class DrivingCardModel implements DrivingCardContract.IDrivingCardModel {
                         .addFormDataPart("documentType", "vehicleLicense")
                         .addFormDataPart("reqSourceType","ICORE-CDAS-DRP")
                         .build();
-                // Unlike the uploaded branch, this request has no lifecycle owner, so it is not
-                // tied to the screen's lifecycle.
                 EasyHttp.create()
                         .url("appdrp/ocr/claimUploadAndOcr")
                         .bodyParams(requestBody)
+                        .lifecycleOwner(lifecycleOwner)
                         .postBody(callback);
             }else{
                 if (callback != null) {

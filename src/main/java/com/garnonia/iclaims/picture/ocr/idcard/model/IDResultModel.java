@@ -355,10 +355,9 @@ public class IDResultModel implements IDResultContract.IIDResultModel {
                 .addFormDataPart("documentType", "idCard")
                 .addFormDataPart("reqSourceType", "ICORE-CDAS-DRP")
                 .build();
-        // No lifecycleOwner is set here, unlike the fileId branch, so this callback can still
-        // arrive after the screen is gone.
         EasyHttp.create().url("appdrp/ocr/claimUploadAndOcr")
                 .bodyParams(multipartBody)
+                .lifecycleOwner(lifecycleOwner)
                 .postBody(callback);
     }
 

@@ -197,13 +197,7 @@ public class IOBSUploadManagerTest {
 
     @Test
     public void aPhotoIsBoundWithTheLocationTheScreenLastRead() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        TestSigning.install(app);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        // what the SDK keeps of a sign-in: the login answer, whose secret signs the bind
-        SPManager.setUM(app, "DEMOUSER01");
-        SPManager.saveUMLoginInfo(app, "DEMOUSER01", signIn().toString());
-        ParamSignUtils.setKey(null);
+        Application app = signedIn();
         // a photo screen read the location service; the stored upload location is older
         GPSUtils.getLatitude(IGPSAidlInterface.Stub.asInterface(new IGPSAidlInterface.Stub() {
             @Override
@@ -217,14 +211,7 @@ public class IOBSUploadManagerTest {
         }));
         AppSPManager.setGpsUploadLatitude("30.0");
         AppSPManager.setGpsUploadLongitude("120.0");
-        TargetImageTable table = new TargetImageTable();
-        table.setReportNo("R-GPS-" + System.nanoTime());
-        table.setCaseTimes("1");
-        table.setBigGroupCode("001");
-        table.setShortGroupCode("001001");
-        table.setTargetFilePath(photo.getAbsolutePath());
-        table.setFileKey(fileKey);
-        ImageOptionDbHelper.getInstance().getDaoSession().getTargetImageTableDao().insert(table);
+        TargetImageTable table = photoRecord("R-GPS-", 0);
 
         ImageUploadManagerNew.getInstance().startUpload(app, table);
         DemoRouter.await(20000, () -> bound(table.getReportNo()) != null);
@@ -235,22 +222,9 @@ public class IOBSUploadManagerTest {
 
     @Test
     public void aFailedBindCountsOneFailure() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        TestSigning.install(app);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        SPManager.setUM(app, "DEMOUSER01");
-        SPManager.saveUMLoginInfo(app, "DEMOUSER01", signIn().toString());
-        ParamSignUtils.setKey(null);
+        Application app = signedIn();
         // uploaded earlier (status 4, waiting for the bind), but the storage holds no such file
-        TargetImageTable table = new TargetImageTable();
-        table.setReportNo("R-FAIL-" + System.nanoTime());
-        table.setCaseTimes("1");
-        table.setBigGroupCode("001");
-        table.setShortGroupCode("001001");
-        table.setTargetFilePath(photo.getAbsolutePath());
-        table.setFileKey(fileKey);
-        table.setUploadStatus(4);
-        ImageOptionDbHelper.getInstance().getDaoSession().getTargetImageTableDao().insert(table);
+        TargetImageTable table = photoRecord("R-FAIL-", 4);
 
         // the upload job's task, run at once (an earlier test may leave the shared queue busy)
         IOBSUploadManager.getInstance().upload(new ImageUploadManagerNewStartUploadIOBSTask(app, table), 30,
@@ -259,6 +233,31 @@ public class IOBSUploadManagerTest {
         DemoRouter.pause(500);
 
         assertEquals(1, stored(table).getUploadFaildCount());
+    }
+
+    /** The app signed in as the SDK keeps it: the login answer, whose secret signs the bind. */
+    private Application signedIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestSigning.install(app);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SPManager.setUM(app, "DEMOUSER01");
+        SPManager.saveUMLoginInfo(app, "DEMOUSER01", signIn().toString());
+        ParamSignUtils.setKey(null);
+        return app;
+    }
+
+    /** The test photo's record in the target table, of a new case, with the given upload status. */
+    private TargetImageTable photoRecord(String reportNoPrefix, int uploadStatus) {
+        TargetImageTable table = new TargetImageTable();
+        table.setReportNo(reportNoPrefix + System.nanoTime());
+        table.setCaseTimes("1");
+        table.setBigGroupCode("001");
+        table.setShortGroupCode("001001");
+        table.setTargetFilePath(photo.getAbsolutePath());
+        table.setFileKey(fileKey);
+        table.setUploadStatus(uploadStatus);
+        ImageOptionDbHelper.getInstance().getDaoSession().getTargetImageTableDao().insert(table);
+        return table;
     }
 
     private static TargetImageTable stored(TargetImageTable table) {

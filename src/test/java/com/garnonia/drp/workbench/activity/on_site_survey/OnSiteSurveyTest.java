@@ -123,8 +123,8 @@ public class OnSiteSurveyTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The task's survey screen, opened as its service card opens it, once its detail has loaded. */
-    private OnSiteSurveyActivity open() throws Exception {
+    /** The on-site task T0001 of the stand-in's seed case, as its service card hands it on. */
+    private static ServiceInfoVO task() {
         ServiceInfoVO task = new ServiceInfoVO();
         task.setReportNo("90120260001000001");
         task.setCaseTimes("1");
@@ -133,8 +133,13 @@ public class OnSiteSurveyTest {
         task.setTaskType("00");
         task.setServerLinkCode("01");
         task.setSurveyMode("01");
+        return task;
+    }
+
+    /** The task's survey screen, opened as its service card opens it, once its detail has loaded. */
+    private OnSiteSurveyActivity open() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        OnSiteSurveyActivity.start(host, task);
+        OnSiteSurveyActivity.start(host, task());
         Intent started = shadowOf(host).getNextStartedActivity();
         OnSiteSurveyActivity screen = Robolectric.buildActivity(OnSiteSurveyActivity.class, started).setup().get();
 
@@ -237,16 +242,8 @@ public class OnSiteSurveyTest {
     /** Closing the fuse survey screen lets go of its photo-upload receiver, so later uploads no longer reach it. */
     @Test
     public void closingTheFuseSurveyReleasesItsUploadReceiver() throws Exception {
-        ServiceInfoVO task = new ServiceInfoVO();
-        task.setReportNo("90120260001000001");
-        task.setCaseTimes("1");
-        task.setTaskId("T0001");
-        task.setBusinessKey("BK0001");
-        task.setTaskType("00");
-        task.setServerLinkCode("01");
-        task.setSurveyMode("01");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        FuseOnSiteSurveyActivity.start(host, task);
+        FuseOnSiteSurveyActivity.start(host, task());
         ActivityController<FuseOnSiteSurveyActivity> screen =
                 Robolectric.buildActivity(FuseOnSiteSurveyActivity.class, shadowOf(host).getNextStartedActivity()).setup();
         Field receiver = FuseOnSiteSurveyActivity.class.getDeclaredField("receiver");

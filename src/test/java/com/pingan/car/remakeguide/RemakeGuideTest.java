@@ -11,6 +11,8 @@ import android.graphics.Point;
 import android.graphics.RectF;
 import android.util.Pair;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.garnonia.baselib.utils.AssetsUtils;
 import com.pingan.car.remakeguide.sdk.CarDetection;
 import com.pingan.car.remakeguide.sdk.common.ResultCode;
@@ -18,11 +20,14 @@ import com.pingan.car.remakeguide.sdk.qualitycheck.DamageDetectionQualityCheck;
 import com.pingan.car.remakeguide.sdk.qualitycheck.PartQualityCheck;
 import com.pingan.car.remakeguide.uisdk.CarDetectorView;
 import com.pingan.car.remakeguide.uisdk.camera.CameraActivity;
+import com.pingan.car.remakeguide.uisdk.customview.PartSelectDialog;
 import com.pingan.vision.vehicle_part_detect.common.DetectionResult;
 import com.pingan.vision.vehicle_part_detect.postprocess.NeighborUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -54,6 +59,21 @@ public class RemakeGuideTest {
         Intent intent = CarDetectorView.getIntent(app);
         assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
         assertNull(CarDetectorView.getResult(null));
+    }
+
+    @Test
+    public void aPartChoiceOpenWhenTheScreenIsRecreatedClosesInsteadOfCrashing() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        PartSelectDialog dialog = new PartSelectDialog();
+        dialog.leftPart = new DetectionResult("0", "0A1052", "左侧底大边", 0.9f, new RectF());
+        dialog.rightPart = new DetectionResult("1", "0A1053", "右侧底大边", 0.8f, new RectF());
+        dialog.show(screen.get().getSupportFragmentManager(), PartSelectDialog.TAG);
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+
+        screen.recreate();
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag(PartSelectDialog.TAG));
+        screen.pause().stop().destroy();
     }
 
     @Test

@@ -17,7 +17,7 @@ import com.pingan.vision.vehicle_part_detect.common.DetectionResult;
 
 /**
  * Asks the user to choose between two candidate detections, such as left or right. Fields must be
- * set before the dialog is shown.
+ * set before the dialog is shown; they are not kept when the screen is recreated.
  */
 public class PartSelectDialog extends DialogFragment {
 
@@ -33,11 +33,16 @@ public class PartSelectDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (leftPart == null) {
+            // Restored after the screen was recreated: the fields set before show are gone, so the
+            // dialog closes and the next detection asks again.
+            dismissAllowingStateLoss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.layout_rgb_dialog_part_select,
                 container, false);
         leftButton = (TextView) view.findViewById(R.id.tv_left);
         leftButton.setOnClickListener(this::onLeftClick);
-        // leftPart and rightPart must be non-null at this point, or inflation fails.
         leftButton.setText(leftPart.subLabel);
         rightButton = (TextView) view.findViewById(R.id.tv_right);
         rightButton.setOnClickListener(this::onRightClick);

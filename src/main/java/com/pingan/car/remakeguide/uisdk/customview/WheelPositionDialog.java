@@ -38,6 +38,12 @@ public class WheelPositionDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (part == null) {
+            // Restored after the screen was recreated: the fields set before show are gone, so the
+            // dialog closes and the next detection asks again.
+            dismissAllowingStateLoss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.layout_rgb_dialog_part_select_wheel_position, container, false);
         view.findViewById(R.id.tv_left_front).setOnClickListener(new View.OnClickListener() {
             @Override

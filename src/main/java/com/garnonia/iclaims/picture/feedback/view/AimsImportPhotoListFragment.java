@@ -233,7 +233,7 @@ public class AimsImportPhotoListFragment extends ImageListFragmentNew implements
                             gridLayoutManager.setCanScrollVertically(false);
                             View v = recyclerView.findChildViewUnder(event.getX(), event.getY());
                             // Each item's tag is read as its Integer index. An item already
-                            // touched in this gesture is skipped, so hovering over it twice does
+                            // toggled in this gesture is skipped, so hovering over it twice does
                             // not toggle it back.
                             if (v != null && !selectPics.contains(v.getTag())) {
                                 Integer index = (Integer) v.getTag();
@@ -252,20 +252,22 @@ public class AimsImportPhotoListFragment extends ImageListFragmentNew implements
                                     selectPics.add(index);
                                     v.findViewById(R.id.iv_select).performClick();
                                 } else {
-                                    selectPics.add(index);
                                     // In select mode an already-selected item is clicked twice,
                                     // leaving it selected. A single click is used only when it is
                                     // unselected. In deselect mode only selected items are
-                                    // clicked.
+                                    // clicked. Only the items this click toggles are recorded, so
+                                    // a sweep back undoes nothing else.
                                     if (isFirstSelectState) {
                                         if (v.findViewById(R.id.iv_select).isSelected()) {
                                             v.findViewById(R.id.iv_select).performClick();
                                             v.findViewById(R.id.iv_select).performClick();
                                         } else {
+                                            selectPics.add(index);
                                             v.findViewById(R.id.iv_select).performClick();
                                         }
                                     } else {
                                         if (v.findViewById(R.id.iv_select).isSelected()) {
+                                            selectPics.add(index);
                                             v.findViewById(R.id.iv_select).performClick();
                                         }
                                     }
@@ -351,16 +353,17 @@ public class AimsImportPhotoListFragment extends ImageListFragmentNew implements
                         // is null would throw here.
                         if (innerTag == i) {
                             if (child != null && !selectPics.contains(i)) {
-                                selectPics.add(i);
                                 if (isFirstSelectState) {
                                     if (child.findViewById(R.id.iv_select).isSelected()) {
                                         child.findViewById(R.id.iv_select).performClick();
                                         child.findViewById(R.id.iv_select).performClick();
                                     } else {
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 } else {
                                     if (child.findViewById(R.id.iv_select).isSelected()) {
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 }
@@ -380,16 +383,17 @@ public class AimsImportPhotoListFragment extends ImageListFragmentNew implements
                         Integer innerTag = (Integer) child.getTag();
                         if (innerTag == i) {
                             if (child != null && !selectPics.contains(i)) {
-                                selectPics.add(i);
                                 if (isFirstSelectState) {
                                     if (child.findViewById(R.id.iv_select).isSelected()) {
                                         child.findViewById(R.id.iv_select).performClick();
                                         child.findViewById(R.id.iv_select).performClick();
                                     } else {
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 } else {
                                     if (child.findViewById(R.id.iv_select).isSelected()) {
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 }
@@ -408,7 +412,7 @@ public class AimsImportPhotoListFragment extends ImageListFragmentNew implements
     private int lastIndex;
 
     /**
-     * Undoes the items between the previous stop index and the new one that were touched in this
+     * Undoes the items between the previous stop index and the new one that were toggled in this
      * gesture, by clicking them once more. lastIndex equals startIndex only before the first
      * vertical move of a gesture, and then nothing is undone.
      */

@@ -234,7 +234,7 @@ public class SelectFeedBackImageListFragment extends ImageListFragmentNew implem
             public void onDispatchTouch(MotionEvent ev) {
                 switch (ev.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        // Each new touch starts with an empty list of cells visited in this
+                        // Each new touch starts with an empty list of cells toggled in this
                         // gesture.
                         selectPics.clear();
                         lastX = ev.getX();
@@ -269,22 +269,24 @@ public class SelectFeedBackImageListFragment extends ImageListFragmentNew implem
                                     selectPics.add(index);
                                     v.findViewById(R.id.iv_select).performClick();
                                 }else{
-                                    selectPics.add(index);
                                     if (isFirstSelectState) {
                                         // In select mode an already selected cell is clicked
                                         // twice, leaving it selected while still passing through
                                         // the adapter's click path; an unselected cell is clicked
-                                        // once.
+                                        // once. Only the cells a click toggles are recorded, so a
+                                        // sweep back undoes nothing else.
                                         if (v.findViewById(R.id.iv_select).isSelected()) {
                                             v.findViewById(R.id.iv_select).performClick();
                                             v.findViewById(R.id.iv_select).performClick();
                                         } else {
+                                            selectPics.add(index);
                                             v.findViewById(R.id.iv_select).performClick();
                                         }
                                     } else {
                                         // In deselect mode only cells that are currently selected
                                         // are clicked, so unselected cells stay as they are.
                                         if (v.findViewById(R.id.iv_select).isSelected()) {
+                                            selectPics.add(index);
                                             v.findViewById(R.id.iv_select).performClick();
                                         }
                                     }
@@ -336,8 +338,8 @@ public class SelectFeedBackImageListFragment extends ImageListFragmentNew implem
 
     /**
      * Applies the start mode to every visible cell whose tag lies between startIndex and the cell
-     * under the finger. Each index is handled once per gesture because of selectPics. Cells that
-     * are scrolled off screen are not found among the children and are skipped.
+     * under the finger. Each index is toggled at most once per gesture because of selectPics.
+     * Cells that are scrolled off screen are not found among the children and are skipped.
      */
     private void checkSelectWhenMoveY(MotionEvent ev,float tX,float tY) {
         lastX = tX;
@@ -358,16 +360,17 @@ public class SelectFeedBackImageListFragment extends ImageListFragmentNew implem
                         // and compares the int values.
                         if (innerTag == i) {
                             if (child != null && !selectPics.contains(i)) {
-                                selectPics.add(i);
                                 if (isFirstSelectState) {
                                     if (child.findViewById(R.id.iv_select).isSelected()) {
                                         child.findViewById(R.id.iv_select).performClick();
                                         child.findViewById(R.id.iv_select).performClick();
                                     } else {
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 } else {
                                     if (child.findViewById(R.id.iv_select).isSelected()) {
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 }
@@ -383,16 +386,17 @@ public class SelectFeedBackImageListFragment extends ImageListFragmentNew implem
                         Integer innerTag=(Integer)child.getTag();
                         if (innerTag == i) {
                             if (child != null&&!selectPics.contains(i)) {
-                                selectPics.add(i);
                                 if (isFirstSelectState) {
                                     if (child.findViewById(R.id.iv_select).isSelected()) {
                                         child.findViewById(R.id.iv_select).performClick();
                                         child.findViewById(R.id.iv_select).performClick();
                                     } else {
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 } else {
                                     if (child.findViewById(R.id.iv_select).isSelected()) {
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 }
@@ -406,7 +410,7 @@ public class SelectFeedBackImageListFragment extends ImageListFragmentNew implem
     }
 
     /**
-     * Reverts cells between the previous stop index and the new one that were touched in this
+     * Reverts cells between the previous stop index and the new one that were toggled in this
      * gesture by clicking them once more, then removes them from selectPics. Nothing is reverted
      * while the stop index is still the start cell. lastIndex always ends as the new stop index.
      */

@@ -295,22 +295,24 @@ public class MergeUploadImageListFragment extends MergeImageListFragment impleme
                                                                        // made to match.
                                                                        v.findViewById(R.id.iv_select).performClick();
                                                                    } else {
-                                                                       selectPics.add(integer);
                                                                        if (isFirstSelectState) {
                                                                            // In select mode an already selected cell is clicked
                                                                            // twice, off and back on. This keeps it selected
                                                                            // while its selection is registered again, as the
-                                                                           // inline note says.
+                                                                           // inline note says. Only the cells a click toggles
+                                                                           // are recorded, so a sweep back undoes nothing else.
                                                                            if (v.findViewById(R.id.iv_select).isSelected()) {//选中的话，先消掉，再点，（先恢复原来状态）
                                                                                v.findViewById(R.id.iv_select).performClick();
                                                                                v.findViewById(R.id.iv_select).performClick();
                                                                            } else {
+                                                                               selectPics.add(integer);
                                                                                v.findViewById(R.id.iv_select).performClick();
                                                                            }
                                                                        } else {
                                                                            // In unselect mode only selected cells are clicked.
                                                                            // Unselected cells are left as they are.
                                                                            if (v.findViewById(R.id.iv_select).isSelected()) {
+                                                                               selectPics.add(integer);
                                                                                v.findViewById(R.id.iv_select).performClick();
                                                                            }
 
@@ -641,16 +643,17 @@ public class MergeUploadImageListFragment extends MergeImageListFragment impleme
                         Integer integer = (Integer) child.getTag();
                         if (integer == i && child != null) {//找到对应的tag
                             if (!selectPics.contains(i)) {
-                                selectPics.add(i);
                                 if (isFirstSelectState) {
                                     if (child.findViewById(R.id.iv_select).isSelected()) {//选中的话，先消掉，再点，（先恢复原来状态）
                                         child.findViewById(R.id.iv_select).performClick();
                                         child.findViewById(R.id.iv_select).performClick();
                                     } else {
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 } else {
                                     if (child.findViewById(R.id.iv_select).isSelected()) {
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 }
@@ -670,16 +673,17 @@ public class MergeUploadImageListFragment extends MergeImageListFragment impleme
                         Integer integer = (Integer) child.getTag();
                         if (integer == i && child != null) {//找到对应的tag
                             if (!selectPics.contains(i)) {
-                                selectPics.add(i);
                                 if (isFirstSelectState) {
                                     if (child.findViewById(R.id.iv_select).isSelected()) {//选中的话，先消掉，再点，（先恢复原来状态）
                                         child.findViewById(R.id.iv_select).performClick();
                                         child.findViewById(R.id.iv_select).performClick();
                                     } else {
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 } else {
                                     if (child.findViewById(R.id.iv_select).isSelected()) {
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
 

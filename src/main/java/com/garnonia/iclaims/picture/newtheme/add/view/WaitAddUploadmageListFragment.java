@@ -266,8 +266,8 @@ public class WaitAddUploadmageListFragment extends ImageListFragmentNew implemen
                                                 // selects them.
                                                 v.findViewById(R.id.iv_select).performClick();
                                             } else {
-                                                selectPics.add(index);
-
+                                                // Only the cells a click toggles are recorded, so a
+                                                // sweep back undoes nothing else.
                                                 if (isFirstSelectState) {//按住选中
                                                     if (v.findViewById(R.id.iv_select).isSelected()) {
                                                         //如果都是添加状态
@@ -280,10 +280,12 @@ public class WaitAddUploadmageListFragment extends ImageListFragmentNew implemen
                                                         v.findViewById(R.id.iv_select).performClick();
                                                     } else {
                                                         //如果都是取消状态
+                                                        selectPics.add(index);
                                                         v.findViewById(R.id.iv_select).performClick();
                                                     }
                                                 } else {//没选中动作
                                                     if (v.findViewById(R.id.iv_select).isSelected()) {
+                                                        selectPics.add(index);
                                                         v.findViewById(R.id.iv_select).performClick();
                                                     }
                                                 }
@@ -527,7 +529,6 @@ public class WaitAddUploadmageListFragment extends ImageListFragmentNew implemen
                         // range for the match to hold.
                         if (innerTag == i){
                             if (child != null && !selectPics.contains(i)) {
-                                selectPics.add(i);
                                 if (isFirstSelectState) {//按住选中
                                     if (child.findViewById(R.id.iv_select).isSelected()) {
                                         //如果都是添加状态
@@ -535,10 +536,12 @@ public class WaitAddUploadmageListFragment extends ImageListFragmentNew implemen
                                         child.findViewById(R.id.iv_select).performClick();
                                     } else {
                                         //如果都是取消状态
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 } else {//没选中动作
                                     if (child.findViewById(R.id.iv_select).isSelected()) {
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 }
@@ -556,7 +559,6 @@ public class WaitAddUploadmageListFragment extends ImageListFragmentNew implemen
                         Integer innerTag = (Integer)child.getTag();
                         if (innerTag == i){
                             if (child != null && !selectPics.contains(i)) {
-                                selectPics.add(i);
                                 if (isFirstSelectState) {//按住选中
                                     if (child.findViewById(R.id.iv_select).isSelected()) {
                                         //如果都是添加状态
@@ -564,10 +566,12 @@ public class WaitAddUploadmageListFragment extends ImageListFragmentNew implemen
                                         child.findViewById(R.id.iv_select).performClick();
                                     } else {
                                         //如果都是取消状态
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 } else {//没选中动作
                                     if (child.findViewById(R.id.iv_select).isSelected()) {
+                                        selectPics.add(i);
                                         child.findViewById(R.id.iv_select).performClick();
                                     }
                                 }

@@ -229,9 +229,10 @@ public class PublishPresenter extends BaseMVPPresenter<PublishContract.IPublishV
                 // batch.
                 final Configuration config = IOBSManager.getInstance().getConfiguration(zone, fileRecorder, 300000);
                 final List<PublishImageVo> postingImageVOS = new ArrayList<>();
-                // Images whose file is missing, or whose upload fails, are skipped without notice.
-                // The result can therefore hold fewer entries than the input.
-                for (int i = 0; i < imageList.size(); i++) {
+                // Images whose file is missing are skipped without notice. An upload that fails
+                // stops the loop, and the publish ends with the error instead of the list.
+                final boolean[] failed = {false};
+                for (int i = 0; i < imageList.size() && !failed[0]; i++) {
                     try {
                         final Image imageVo = imageList.get(i);
                         String imageId = imageVo.getImageId();
@@ -278,6 +279,7 @@ public class PublishPresenter extends BaseMVPPresenter<PublishContract.IPublishV
 
                                     @Override
                                     public void onError(String s, NetworkResponse networkResponse) {
+                                        failed[0] = true;
                                         if (FileUtils.isFileExists(destPath)) {
                                             FileUtils.deleteFile(destPath);
                                         }
@@ -292,6 +294,16 @@ public class PublishPresenter extends BaseMVPPresenter<PublishContract.IPublishV
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                }
+                if (failed[0]) {
+                    AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                        @Override
+                        public void run() {
+                            getView().showToast(AppUtils.getInstance().getApplicationConntext().getString(R.string.drp_data_error_try_again));
+                            getView().showLoading(false);
+                        }
+                    });
+                    return;
                 }
                 // Sort numbers are 1-based and follow list order, e.g. three kept images get 1, 2,
                 // 3.

@@ -177,11 +177,12 @@ public class PublishPresenter extends BaseMVPPresenter<PublishContract.IPublishV
 
             @Override
             public void onSucess(GetIOBSTokenResult result, String url, Object tag) {
-                // A missing token shows an error but leaves the loading indicator on.
+                // A missing token shows an error and hides the loading indicator.
                 if (result != null && !TextUtils.isEmpty(result.getToken())) {
                     uploadImageToIOBS(result.getToken(), mUploadDatas);
                 } else {
                     getView().showToast(AppUtils.getInstance().getApplicationConntext().getString(R.string.drp_data_error_try_again));
+                    getView().showLoading(false);
                 }
             }
 

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Holds objects too large for an Intent or Bundle in memory; the sender passes only the long key
- * and the receiver takes the object out once.
+ * and the receiver reads the object, or takes it out once.
  */
 public class LargeBundleHelp {
 
@@ -30,6 +30,13 @@ public class LargeBundleHelp {
             store.put(key, object);
         }
         return key;
+    }
+
+    /**
+     * Returns the object stored under key and keeps it; null if none.
+     */
+    public Object get(long key) {
+        return store.get(key);
     }
 
     /**

@@ -111,21 +111,7 @@ public class CheckPhotoRouteJobTest {
     /** 复制 with a value-added photo (029001) among those chosen is refused whole: nothing is copied. */
     @Test
     public void copyingPhotosAmongThemAValueAddedOneCopiesNothing() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        TestSigning.install(app);
-        StubServers.start();
-        HttpConfigs.setBaseUrl(StubServers.baseUrl());
-        SPManager.setUM(app, "VFOEF-89908");
-        SPManager.saveUMLoginInfo(app, "VFOEF-89908", StubLogin.signIn("VFOEF-89908").toString());
-        ParamSignUtils.setKey(null);
-        String reportNo = "R-COPY-" + System.nanoTime();
-        JsonObject kept = new JsonObject();
-        kept.addProperty("reportNo", reportNo);
-        kept.addProperty("caseTimes", "1");
-        kept.addProperty("documentGroupItemsId", "D-" + reportNo);
-        kept.addProperty("bigGroupCode", "001");
-        kept.addProperty("shortGroupCode", "001001");
-        StubServers.claims().documents().add(kept);
+        String reportNo = caseWithOnePhoto();
         int documents = StubServers.claims().documents().size();
         ActivityController<CopyMoveToTargetActivity> page = openCopyTarget(reportNo,
                 photo(reportNo, "001001", "D-" + reportNo), photo(reportNo, "029001", "D-V-" + reportNo));
@@ -137,6 +123,21 @@ public class CheckPhotoRouteJobTest {
             DemoRouter.pause(2000);
 
             assertEquals(documents, StubServers.claims().documents().size());
+        } finally {
+            page.pause().stop().destroy();
+        }
+    }
+
+    /** The copy target page recreated (as on rotation) still copies the chosen photo. */
+    @Test
+    public void aCopyTargetPageRecreatedStillCopiesThePhoto() throws Exception {
+        String reportNo = caseWithOnePhoto();
+        int documents = StubServers.claims().documents().size();
+        ActivityController<CopyMoveToTargetActivity> page = openCopyTarget(reportNo, photo(reportNo, "001001", "D-" + reportNo));
+        try {
+            recreateAndConfirm(page);
+
+            assertEquals(documents + 1, StubServers.claims().documents().size());
         } finally {
             page.pause().stop().destroy();
         }
@@ -180,6 +181,36 @@ public class CheckPhotoRouteJobTest {
         CopyMoveToTargetActivity.start(caller, reportNo, "1", "", new ArrayList<>(Arrays.asList(photos)),
                 CopyMoveActivityNew.OPERATEFLAG_COPY);
         return Robolectric.buildActivity(CopyMoveToTargetActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+    }
+
+    /** Signs in to the stand-in servers and gives a new case with one photo (D-reportNo) on the server, in 001001. */
+    private static String caseWithOnePhoto() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestSigning.install(app);
+        StubServers.start();
+        HttpConfigs.setBaseUrl(StubServers.baseUrl());
+        SPManager.setUM(app, "VFOEF-89908");
+        SPManager.saveUMLoginInfo(app, "VFOEF-89908", StubLogin.signIn("VFOEF-89908").toString());
+        ParamSignUtils.setKey(null);
+        String reportNo = "R-COPY-" + System.nanoTime();
+        JsonObject kept = new JsonObject();
+        kept.addProperty("reportNo", reportNo);
+        kept.addProperty("caseTimes", "1");
+        kept.addProperty("documentGroupItemsId", "D-" + reportNo);
+        kept.addProperty("bigGroupCode", "001");
+        kept.addProperty("shortGroupCode", "001001");
+        StubServers.claims().documents().add(kept);
+        return reportNo;
+    }
+
+    /** Recreates a copy target page, picks its first target group and confirms. */
+    private static void recreateAndConfirm(ActivityController<? extends Activity> page) throws Exception {
+        page.recreate();
+        RecyclerView grid = page.get().findViewById(R.id.recycler_view);
+        DemoRouter.await(10000, () -> groupCell(grid) != null);
+        groupCell(grid).performClick();
+        page.get().findViewById(R.id.tv_confirm).performClick();
+        DemoRouter.pause(2000);
     }
 
     private static Image photo(String reportNo, String shortGroupCode, String itemsId) {

@@ -66,8 +66,8 @@ public class CopyMoveToTargetActivity extends BaseMVPActivity<CopyMovePresenter>
 
     /**
      * The image list travels through LargeBundleHelp under a long key instead of the Intent, which
-     * keeps a large list out of the Binder transaction; createPresenter reads it back once with
-     * getAndClean.
+     * keeps a large list out of the Binder transaction; createPresenter reads it back on every
+     * creation, and onDestroy removes it once the screen is finishing.
      */
     public static void start(Context context, String reportNo, String caseTimes, String investigate_taskId, ArrayList<Image> selectImages, String operateFlag) {
         Intent intent = new Intent(context, CopyMoveToTargetActivity.class);
@@ -166,11 +166,12 @@ public class CopyMoveToTargetActivity extends BaseMVPActivity<CopyMovePresenter>
         caseTimes = intent.getStringExtra("caseTimes");
         investigate_taskId = intent.getStringExtra("investigate_taskId");
         operateFlag = intent.getStringExtra("operateFlag");
-        // -1 stands for a missing key. Any failure while reading is swallowed and leaves
+        // -1 stands for a missing key. The list stays stored, so a screen recreated after a
+        // configuration change reads it again. Any failure while reading is swallowed and leaves
         // selectSourceImages null, which makes the loop in onConfirmClick throw.
         long key = intent.getLongExtra("selectImage", -1);
         try {
-            selectSourceImages = (ArrayList<Image>) LargeBundleHelp.getInstance().getAndClean(key);
+            selectSourceImages = (ArrayList<Image>) LargeBundleHelp.getInstance().get(key);
         } catch (Exception e) {
         }
         return new CopyMovePresenter(this, reportNo, caseTimes, investigate_taskId);
@@ -216,6 +217,9 @@ public class CopyMoveToTargetActivity extends BaseMVPActivity<CopyMovePresenter>
     protected void onDestroy() {
         super.onDestroy();
         compositeDisposable.dispose();
+        if (isFinishing()) {
+            LargeBundleHelp.getInstance().getAndClean(getIntent().getLongExtra("selectImage", -1));
+        }
     }
 
     @Override

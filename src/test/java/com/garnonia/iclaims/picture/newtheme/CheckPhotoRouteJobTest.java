@@ -40,7 +40,9 @@ import com.garnonia.iclaims.picture.newtheme.checkphotomerge.MergePhotoBigGroupL
 import com.garnonia.iclaims.picture.newtheme.copyandmove.adapter.CopyMoveSelectPhotoAdapter;
 import com.garnonia.iclaims.picture.newtheme.copyandmove.view.CopyMoveActivityNew;
 import com.garnonia.iclaims.picture.newtheme.copyandmove.view.CopyMoveToTargetActivity;
+import com.garnonia.iclaims.picture.newtheme.copyandmovemerge.MergeCopyMoveActivity;
 import com.garnonia.iclaims.picture.newtheme.copyandmovemerge.MergeCopyMoveSelectPhotoAdapter;
+import com.garnonia.iclaims.picture.newtheme.copyandmovemerge.MergeTargetActivity;
 import com.garnonia.iclaims.picture.newtheme.selectphoto.adapter.OcrSelectPhotoAdapter;
 import com.garnonia.iclaims.utils.SPManager;
 import com.google.gson.JsonObject;
@@ -134,6 +136,25 @@ public class CheckPhotoRouteJobTest {
         String reportNo = caseWithOnePhoto();
         int documents = StubServers.claims().documents().size();
         ActivityController<CopyMoveToTargetActivity> page = openCopyTarget(reportNo, photo(reportNo, "001001", "D-" + reportNo));
+        try {
+            recreateAndConfirm(page);
+
+            assertEquals(documents + 1, StubServers.claims().documents().size());
+        } finally {
+            page.pause().stop().destroy();
+        }
+    }
+
+    /** The same on a merged case's target page. */
+    @Test
+    public void aMergeTargetPageRecreatedStillCopiesThePhoto() throws Exception {
+        String reportNo = caseWithOnePhoto();
+        int documents = StubServers.claims().documents().size();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MergeTargetActivity.start(caller, reportNo, "1", "", new ArrayList<>(Arrays.asList(photo(reportNo, "001001", "D-" + reportNo))),
+                MergeCopyMoveActivity.OPERATEFLAG_COPY);
+        ActivityController<MergeTargetActivity> page = Robolectric.buildActivity(MergeTargetActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup();
         try {
             recreateAndConfirm(page);
 

@@ -60,7 +60,8 @@ public class MergeTargetActivity extends BaseMVPActivity<MergeCopyMovePresenter>
 
     /**
      * The image list goes through LargeBundleHelp and only its long key rides in the Intent, so a
-     * large list does not have to be serialized into the Intent extras.
+     * large list does not have to be serialized into the Intent extras. onDestroy removes it once
+     * the screen is finishing.
      */
     public static void start(Context context, String reportNo, String caseTimes, String investigate_taskId, ArrayList<Image> selectImages, String operateFlag) {
         Intent intent = new Intent(context, MergeTargetActivity.class);
@@ -170,12 +171,12 @@ public class MergeTargetActivity extends BaseMVPActivity<MergeCopyMovePresenter>
 
         operateFlag = intent.getStringExtra("operateFlag");
 
-        // getAndClean consumes the stored entry, so a second read with the same key, for example
-        // after the activity is recreated, gets nothing back. Any failure is swallowed and leaves
+        // The stored entry is kept, so a second read with the same key, for example after the
+        // activity is recreated, gets the list again. Any failure is swallowed and leaves
         // selectSourceImages null.
         long selectImageKey = intent.getLongExtra("selectImage", -1);
         try {
-            selectSourceImages = (ArrayList<Image>) LargeBundleHelp.getInstance().getAndClean(selectImageKey);
+            selectSourceImages = (ArrayList<Image>) LargeBundleHelp.getInstance().get(selectImageKey);
         } catch (Exception e) {
 
         }
@@ -241,6 +242,9 @@ public class MergeTargetActivity extends BaseMVPActivity<MergeCopyMovePresenter>
         // Disposing here drops a pending merge build, so onOperate is not called after the
         // activity is destroyed.
         compositeDisposable.dispose();
+        if (isFinishing()) {
+            LargeBundleHelp.getInstance().getAndClean(getIntent().getLongExtra("selectImage", -1));
+        }
     }
 
     @Override

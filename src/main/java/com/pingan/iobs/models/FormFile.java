@@ -81,13 +81,6 @@ public class FormFile implements Serializable {
         this.offset = offset;
         this.len = len;
 
-        try {
-            // The stream opens at position 0 even when offset is nonzero.
-            this.inStream = new FileInputStream(file);
-        } catch (FileNotFoundException e) {
-            // If the file cannot be opened, inStream stays null and construction still succeeds.
-            e.printStackTrace();
-        }
         if (contentType != null)
             this.contentType = contentType;
     }
@@ -113,6 +106,17 @@ public class FormFile implements Serializable {
     }
 
     public InputStream getInStream() {
+        // A file part's stream is opened when asked for (requests open their own), so an unsent
+        // part holds no open file; the caller closes it.
+        if (inStream == null && file != null) {
+            try {
+                // The stream opens at position 0 even when offset is nonzero.
+                this.inStream = new FileInputStream(file);
+            } catch (FileNotFoundException e) {
+                // If the file cannot be opened, inStream stays null.
+                e.printStackTrace();
+            }
+        }
         return inStream;
     }
 

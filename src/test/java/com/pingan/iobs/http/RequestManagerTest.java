@@ -22,7 +22,13 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -135,6 +141,32 @@ public class RequestManagerTest {
         assertEquals(r.error, 200, r.status);
         assertArrayEquals(Files.readAllBytes(f.toPath()), StubServers.storedBytes(BUCKET, key));
         assertNull("resume record is cleared", config.recorder.get(BUCKET, key));
+    }
+
+    /** A simple upload lets go of its file when it ends: no descriptor of this process still names it. */
+    @Test
+    public void aSimpleUploadClosesItsFileWhenItEnds() throws Exception {
+        File f = file("scan.jpg", 30 * 1024);
+        Result r = new Result();
+        RequestManager.getInstance().uploadFile(BUCKET, key(), f.getPath(), IobsServer.issueToken(BUCKET), config, r);
+
+        assertEquals(r.await().error, 200, r.status);
+        assertFalse("the uploaded file is still open", openFiles().contains(f.getCanonicalPath()));
+    }
+
+    /** The files this (Linux) process holds open, from /proc/self/fd. */
+    private static List<String> openFiles() throws IOException {
+        List<String> paths = new ArrayList<>();
+        try (DirectoryStream<Path> fds = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+            for (Path fd : fds) {
+                try {
+                    paths.add(Files.readSymbolicLink(fd).toString());
+                } catch (IOException closedMeanwhile) {
+                    // the descriptor went away while listing
+                }
+            }
+        }
+        return paths;
     }
 
     @Test

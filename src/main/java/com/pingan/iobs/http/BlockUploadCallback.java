@@ -58,6 +58,7 @@ final class BlockUploadCallback extends UploadCallback {
           uploader.stepLog.append("B7");
           Logger2.debug("ResumeUploader", "step: " + uploader.stepLog.toString());
           Logger2.debug("ResumeUploader", "异常分块 blockId: " + blockId + "，retry over");
+        uploader.closeFile();
         uploader.callback.onFailure(new UploadException("retry over"));
       } else {
           uploader.stepLog.append("B8");
@@ -86,6 +87,7 @@ final class BlockUploadCallback extends UploadCallback {
     if (e instanceof FatalUploadException) { //致命错误，不再重试，直接通知调用者。
         uploader.stepLog.append("B10");
         Logger2.debug("ResumeUploader", "step: " + uploader.stepLog.toString());
+      uploader.closeFile();
       uploader.callback.onFailure(e);
       return;
     }
@@ -94,6 +96,7 @@ final class BlockUploadCallback extends UploadCallback {
         uploader.stepLog.append("B11");
         Logger2.debug("ResumeUploader", "step: " + uploader.stepLog.toString());
         Logger2.debug("ResumeUploader", "异常分块 blockId: " + blockId + "，retry over");
+      uploader.closeFile();
       uploader.callback.onFailure(e);
     } else {
         uploader.stepLog.append("B12");

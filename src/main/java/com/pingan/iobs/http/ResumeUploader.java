@@ -162,6 +162,7 @@ public final class ResumeUploader implements Runnable {
    */
   final void uploadBlock(final int blockId, final int retried, final String host) {
     if (blockId > blocks.size()) {
+      closeFile(); // every block has been read; mkfile rereads the file through fileMd5
       final MakeFileCallback callback = new MakeFileCallback( this);
 
       /*排查上传进度问题*/
@@ -218,6 +219,7 @@ public final class ResumeUploader implements Runnable {
         raf.seek((blockId - 1) * BLOCK_SIZE);
         raf.read(buffer, 0, size);
       } catch (IOException e) {
+        closeFile();
         this.callback.onFailure(new UploadException("IOException:" + e.getMessage()));
         return;
       } catch (ArrayIndexOutOfBoundsException e) {
@@ -248,6 +250,7 @@ public final class ResumeUploader implements Runnable {
         raf.seek(fileOffset);
         raf.read(buffer, 0, bufferSize);
       } catch (IOException e) {
+        closeFile();
         this.callback.onFailure(new UploadException("IOException:" + e.getMessage()));
         return;
       } catch (ArrayIndexOutOfBoundsException e) {
@@ -279,6 +282,15 @@ public final class ResumeUploader implements Runnable {
     }
   }
 
+  // Closes the file run() opened, once every block has been read or when the upload fails.
+  final void closeFile() {
+    try {
+      raf.close();
+    } catch (IOException e) {
+      e.printStackTrace();
+    }
+  }
+
   @Override
   public final void run() {
     // Existing progress is loaded by bucket and fileKey, otherwise a fresh block list is created
@@ -300,6 +312,7 @@ public final class ResumeUploader implements Runnable {
     }
     // Host selection needs zone and its domains; the check runs after the file is opened.
     if(this.configuration.zone == null || this.configuration.zone.domains == null){
+        closeFile();
         callback.onFailure(new UploadException("配置 zone 不能为空"));
         return;
     }

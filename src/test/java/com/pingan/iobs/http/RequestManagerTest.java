@@ -154,6 +154,17 @@ public class RequestManagerTest {
         assertFalse("the uploaded file is still open", openFiles().contains(f.getCanonicalPath()));
     }
 
+    /** A resumable upload lets go of its file when it ends: no descriptor of this process still names it. */
+    @Test
+    public void aResumableUploadClosesItsFileWhenItEnds() throws Exception {
+        File f = file("clip.mp4", 4 * 1024 * 1024 + 1024);
+        Result r = new Result();
+        RequestManager.getInstance().uploadFile(BUCKET, key(), f.getPath(), IobsServer.issueToken(BUCKET), config, r);
+
+        assertEquals(r.await().error, 200, r.status);
+        assertFalse("the uploaded file is still open", openFiles().contains(f.getCanonicalPath()));
+    }
+
     /** The files this (Linux) process holds open, from /proc/self/fd. */
     private static List<String> openFiles() throws IOException {
         List<String> paths = new ArrayList<>();

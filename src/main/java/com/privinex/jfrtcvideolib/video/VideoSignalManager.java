@@ -2336,10 +2336,8 @@ public class VideoSignalManager {
                     VideoWebSocketManager.getInstance().sendEvent("event_video_receive_start", jsonObject.toString());
                 }
 
-                // The send result is not checked, so true means the JSON was built and handed off,
-                // not that it was delivered.
-                VideoWebSocketManager.getInstance().sendMessage(jsonObject.toString());
-                return true;
+                // false when the socket is not connected or did not take the message.
+                return VideoWebSocketManager.getInstance().sendMessage(jsonObject.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
                 return false;
@@ -3123,9 +3121,7 @@ public class VideoSignalManager {
             jsonObject.put("cmd", Integer.toString(1016));
             jsonObject.put("rid", rid);
             jsonObject.put("data", objData);
-            // The send result is ignored, so true means the message was built, not delivered.
-            VideoWebSocketManager.getInstance().sendMessage(jsonObject.toString());
-            return true;
+            return VideoWebSocketManager.getInstance().sendMessage(jsonObject.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,6 +1,7 @@
 package com.garnonia.drp.jfvideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import com.privinex.jfrtcvideolib.video.VideoSignalManager;
 import com.privinex.jfrtcvideolib.video.VideoWebSocketManager;
 import com.tencent.trtc.TRTCCloud;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -118,6 +120,32 @@ public class VideoCallTest {
             assertNull(trtc.roomParams);
         } finally {
             RxJavaPlugins.reset();
+        }
+    }
+
+    /**
+     * With the signalling socket down, accepting or ending a call sends nothing: each says so, and
+     * the call (room, iid) is kept for when the link is back.
+     */
+    @Test
+    public void acceptingOrEndingACallWhileTheSocketIsDownReportsItUnsentAndKeepsTheCall() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        VideoWebSocketManager socket = VideoWebSocketManager.getInstance();
+        socket.setContext(app);
+        socket.closeWebSocket();
+        VideoSignalManager signal = VideoSignalManager.getInstance();
+        try {
+            // a call comes in for room r1 (session i1), then the link drops
+            signal.handleCommand(new JSONObject("{\"cmd\":2004,\"rid\":\"r1\",\"iid\":\"i1\",\"data\":{\"roomType\":\"video\"}}"), null);
+
+            assertFalse("accept sent", signal.acceptCall(app));
+            assertEquals("i1", signal.iid);
+            assertFalse("hang-up sent", signal.endCall(app));
+            assertEquals("r1", signal.getRid());
+            assertEquals("i1", signal.iid);
+            assertFalse("board file request sent", signal.requestBoardFile("https://x/board.pdf", app));
+        } finally {
+            signal.clearSessionState();
         }
     }
 }

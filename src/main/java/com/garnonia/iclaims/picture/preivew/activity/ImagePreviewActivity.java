@@ -240,10 +240,10 @@ public class ImagePreviewActivity extends BaseMVPActivity<ImagePreviewContract.I
         long key = intent.getLongExtra("imagesKey", -1);
         try {
             // The image list comes from an in-memory store keyed by the long, because a large list
-            // passed as an Intent extra can exceed the Binder transaction limit. getAndClean
-            // removes the entry, so a recreated activity reading the same key gets nothing, and
-            // init then shows the data error and finishes.
-            images = (ArrayList<Image>) LargeBundleHelp.getInstance().getAndClean(key);
+            // passed as an Intent extra can exceed the Binder transaction limit. The entry stays
+            // stored, so a recreated activity reads the list again; onDestroy removes it once the
+            // screen is finishing.
+            images = (ArrayList<Image>) LargeBundleHelp.getInstance().get(key);
         } catch (Exception exception) {
 
         }
@@ -478,6 +478,9 @@ public class ImagePreviewActivity extends BaseMVPActivity<ImagePreviewContract.I
         super.onDestroy();
         if (imagePreviewAdapter != null) {
             imagePreviewAdapter = null;
+        }
+        if (isFinishing()) {
+            LargeBundleHelp.getInstance().getAndClean(getIntent().getLongExtra("imagesKey", -1));
         }
     }
 

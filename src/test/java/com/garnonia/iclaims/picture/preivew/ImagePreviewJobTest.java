@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.garnonia.iclaims.picture.R;
 import com.garnonia.iclaims.picture.base.data.Image;
+import com.garnonia.iclaims.picture.preivew.activity.ImageHorizontalPreviewActivity;
 import com.garnonia.iclaims.picture.preivew.activity.ImagePreviewActivity;
 
 import org.junit.Test;
@@ -51,6 +52,22 @@ public class ImagePreviewJobTest {
             preview.recreate();
 
             assertFalse(preview.get().isFinishing());
+            assertEquals("2/2", ((TextView) preview.get().findViewById(R.id.tv_position)).getText().toString());
+        } finally {
+            preview.pause().stop().destroy();
+        }
+    }
+
+    /** The same on the landscape preview the camera screens open. */
+    @Test
+    public void aRecreatedLandscapePreviewStillShowsItsPictures() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageHorizontalPreviewActivity.start(caller, photos(), "R2024001", "1");
+        ActivityController<ImageHorizontalPreviewActivity> preview = Robolectric.buildActivity(ImageHorizontalPreviewActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup();
+        try {
+            preview.recreate();
+
             assertEquals("2/2", ((TextView) preview.get().findViewById(R.id.tv_position)).getText().toString());
         } finally {
             preview.pause().stop().destroy();

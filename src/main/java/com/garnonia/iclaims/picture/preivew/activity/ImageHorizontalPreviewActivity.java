@@ -148,9 +148,9 @@ public class ImageHorizontalPreviewActivity extends BaseMVPActivity<ImagePreview
         Intent intent = getIntent();
         long key = intent.getLongExtra(IMAGE_LIST,-1);
         try {
-            // getAndClean removes the entry, so the list can be read only once; a recreated
-            // activity gets no list and falls back to an empty one below.
-            imageList = (List<Image>) LargeBundleHelp.getInstance().getAndClean(key);
+            // The entry stays stored, so a recreated activity reads the list again; onDestroy
+            // removes it once the screen is finishing.
+            imageList = (List<Image>) LargeBundleHelp.getInstance().get(key);
             // Opens on the last image: a list of 3 starts at index 2. An empty list gives -1,
             // which is never shown because updatePositionInfo needs a valid index.
             currentPosition = imageList.size()-1;
@@ -249,6 +249,9 @@ public class ImageHorizontalPreviewActivity extends BaseMVPActivity<ImagePreview
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (isFinishing()) {
+            LargeBundleHelp.getInstance().getAndClean(getIntent().getLongExtra(IMAGE_LIST, -1));
+        }
     }
 
 }

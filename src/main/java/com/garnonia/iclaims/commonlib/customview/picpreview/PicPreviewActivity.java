@@ -142,8 +142,9 @@ public class PicPreviewActivity extends BaseMVPActivity implements View.OnClickL
             currentPosition = picPreviewVo.getCurrentPosition();
             ArrayList<String> pictureList = picPreviewVo.getPictureList();
             // For trace sources, a second payload fetched by key from LargeBundleHelp replaces
-            // both the list and the position. getAndClean consumes it, so it can be read only
-            // once. A missing key (-1) or a bad payload leaves the original list in place.
+            // both the list and the position. It stays stored, so a recreated activity reads it
+            // again; onDestroy removes it once the screen is finishing. A missing key (-1) or a
+            // bad payload leaves the original list in place.
             if (SOURCE_TYPE_TRACE.equalsIgnoreCase(picPreviewVo.getSource())) {
                 ArrayList<String> tracePicList = new ArrayList<>();
                 String tempDir = DirUtil.getTempPicDir(AppUtils.getInstance().getApplicationConntext());
@@ -152,7 +153,7 @@ public class PicPreviewActivity extends BaseMVPActivity implements View.OnClickL
                 long tracePicWaterKey = getIntent().getLongExtra(KEY_TRACE_PIC_PREVIEW, -1);
                 PicPreviewVo tracePreviewVo;
                 try {
-                    tracePreviewVo = GsonUtil.jsonToBean((String) LargeBundleHelp.getInstance().getAndClean(tracePicWaterKey), PicPreviewVo.class);
+                    tracePreviewVo = GsonUtil.jsonToBean((String) LargeBundleHelp.getInstance().get(tracePicWaterKey), PicPreviewVo.class);
                 } catch (Exception e) {
                     tracePreviewVo = null;
                 }
@@ -263,5 +264,13 @@ public class PicPreviewActivity extends BaseMVPActivity implements View.OnClickL
     @Override
     public void onBackPressed() {
         this.closeActivity();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            LargeBundleHelp.getInstance().getAndClean(getIntent().getLongExtra(KEY_TRACE_PIC_PREVIEW, -1));
+        }
     }
 }

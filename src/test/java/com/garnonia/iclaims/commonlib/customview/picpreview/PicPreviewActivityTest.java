@@ -10,24 +10,31 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.garnonia.drp.workbench.web.strategy.PicturePreviewStrategy;
 import com.garnonia.iclaims.commonlib.R;
 import com.garnonia.iclaims.commonlib.customview.picpreview.vo.PicPreviewVo;
+import com.garnonia.iclaims.weblib.webview.event.H5OpenActivityEvent;
 import com.google.gson.Gson;
 import com.squareup.picasso.PicassoProvider;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -95,5 +102,46 @@ public class PicPreviewActivityTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals(new ArrayList<>(Arrays.asList(b.getPath())),
                 shadow.getResultIntent().getStringArrayListExtra(PicPreviewActivity.PREVIEW_DELETE_DATA));
+    }
+
+    /**
+     * A web page's trace pictures (source "1", base64 data handed over by key) are still shown
+     * when the preview is recreated (as on rotation).
+     */
+    @Test
+    public void aRecreatedPreviewStillShowsAPagesTracePictures() throws Exception {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
+        String picture = Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP);
+        PicPreviewVo trace = new PicPreviewVo(0, new ArrayList<>(Arrays.asList(picture, picture)));
+        trace.setSource(PicPreviewVo.SOURCE_PIC_BASE64);
+        Opened opened = new Opened();
+        EventBus.getDefault().register(opened);
+        try {
+            new PicturePreviewStrategy(new Gson().toJson(trace), null, null).handle();
+        } finally {
+            EventBus.getDefault().unregister(opened);
+        }
+
+        // as the web screen opens it
+        ActivityController<PicPreviewActivity> preview = Robolectric.buildActivity(PicPreviewActivity.class,
+                opened.intent.setClass(RuntimeEnvironment.getApplication(), PicPreviewActivity.class)).setup();
+        try {
+            preview.recreate();
+
+            assertEquals("1/2", ((TextView) preview.get().findViewById(R.id.tv_title)).getText().toString());
+        } finally {
+            preview.pause().stop().destroy();
+        }
+    }
+
+    /** What a web screen is asked to open. */
+    public static class Opened {
+        Intent intent;
+
+        @Subscribe
+        public void onOpen(H5OpenActivityEvent event) {
+            intent = event.getIntent();
+        }
     }
 }

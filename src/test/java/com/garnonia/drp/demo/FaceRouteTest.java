@@ -3,6 +3,7 @@ package com.garnonia.drp.demo;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.ellalin.lib.TestSigning;
 import com.garnonia.drp.login.face.view.FaceDetectActivity;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 
@@ -95,6 +98,22 @@ public class FaceRouteTest {
         assertFalse(login.getBooleanExtra("isRegister", true));
         try (InputStream face = new URL(StubServers.baseUrl() + "static/face_FACEUSER03.jpg").openStream()) {
             assertArrayEquals(Base64.decode(confirm.detectFrame.imageBase64, Base64.DEFAULT), face.readAllBytes());
+        }
+    }
+
+    /** The confirmation screen recreated (as on rotation) still shows the captured face to register. */
+    @Test
+    public void aRecreatedConfirmationStillShowsTheCapturedFace() throws Exception {
+        signIn("FACEUSER03");
+        Intent next = lookIntoCamera(fromPage("face_register"));
+        ActivityController<FaceInfoConfirmActivity> confirm = Robolectric.buildActivity(FaceInfoConfirmActivity.class, next).setup();
+        try {
+            confirm.recreate();
+
+            assertFalse(confirm.get().isFinishing());
+            assertNotNull(((ImageView) confirm.get().findViewById(com.garnonia.drp.R.id.iv_user_account)).getDrawable());
+        } finally {
+            confirm.pause().stop().destroy();
         }
     }
 

@@ -74,10 +74,9 @@ public class FaceInfoConfirmActivity extends BaseMVPActivity<FaceDetectContract.
         // Takes the callback held by the FaceRegisterVo singleton so getCallBackFunction can
         // expose it to callers of this screen.
         setCallBackFunction(FaceRegisterVo.getInstance().getCallBack());
-        // getAndClean removes the frame from the shared holder, so a recreated activity or a
-        // second read finds null and takes the failure branch below. An intent without the key
-        // falls back to key 0.
-        detectFrame = (PaFaceDetectFrame) LargeBundleHelp.getInstance().getAndClean(detectFrameKey);
+        // The frame stays in the shared holder, so a recreated activity reads it again; onDestroy
+        // removes it once the screen is finishing. An intent without the key falls back to key 0.
+        detectFrame = (PaFaceDetectFrame) LargeBundleHelp.getInstance().get(detectFrameKey);
         // With no frame there is nothing to register, so the screen closes at once rather than
         // letting confirm send null to register.
         if (detectFrame != null) {
@@ -97,6 +96,14 @@ public class FaceInfoConfirmActivity extends BaseMVPActivity<FaceDetectContract.
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            LargeBundleHelp.getInstance().getAndClean(getIntent().getLongExtra("detectFrameKey", 0));
+        }
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class EventBus2 {
     public void post(Object event) {
         if (event == null) return;
         for (Map.Entry<Class<?>, Set<Subscriber<?>>> en : subscribers.entrySet()) {
-            if (event.getClass().isAssignableFrom(en.getKey())) {
+            if (en.getKey().isAssignableFrom(event.getClass())) {
                 Set<Subscriber<?>> vx = en.getValue();
                 for (Subscriber<?> sx : vx) {
                     ((Subscriber<Object>) sx).onEvent(event);

@@ -138,7 +138,7 @@ public class CommonUtils {
             Logger2.logThrowable(throwable);
             result = true;
         }
-        return !result;
+        return result;
     }
 
     public static boolean isSdkAtLeast(int apiLevel) {

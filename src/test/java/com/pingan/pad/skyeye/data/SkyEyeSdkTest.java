@@ -18,11 +18,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
@@ -109,6 +112,22 @@ public class SkyEyeSdkTest {
         assertTrue(post[0], post[0].startsWith("/skyeye/collect?appkey=skyeye-app-key&crc="));
         assertTrue(post[1].contains("C-1001"));
         assertTrue(post[1].contains("skyeye-app-key"));
+    }
+
+    @Test
+    public void onRemovableStorageTheDeviceIdFileIsNamedWithoutTheSensorHash() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // a device whose shared storage (where the app's OBB folder is) is a removable card
+        File storage = ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        ShadowEnvironment.setExternalStorageRemovable(storage, true);
+        SkyEyeSdk.initWithChannel(app, "skyeye-app-key", null);
+        DeviceIdentifier.cookieId = null; // as in a process that has not resolved it yet
+
+        String id = DeviceIdentifier.getCookieId(app);
+        File file = new File(app.getObbDir(), ".tcookieid_SkyEye");
+        assertTrue(file + " not written", file.exists());
+        assertEquals(id, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test

@@ -138,8 +138,8 @@ public class HttpRequestHelper {
                     threadHosts.put(Thread.currentThread().getId(), urlAddr);
                 }
 
-                // The request goes to sni and never to host, because createUrl ignores its second
-                // argument.
+                // The request goes to host, by sni's scheme, path and query; the Host header keeps
+                // the logical address urlAddr.
                 URL url = createUrl(sni, host);
                 URLConnection conn = openConnection(url, urlAddr, true);
                 if (conn == null) {
@@ -301,7 +301,13 @@ public class HttpRequestHelper {
 
         private static URL createUrl(String host, String urlAddr) throws MalformedURLException {
             URL url = new URL(host);
-            return url;
+            // urlAddr takes the place of the URL's host: an address with one colon ("name:port")
+            // brings its own port, an IP (v4 or v6) keeps the URL's port.
+            int colon = urlAddr.indexOf(':');
+            if (colon > 0 && colon == urlAddr.lastIndexOf(':')) {
+                return new URL(url.getProtocol() + "://" + urlAddr + url.getFile());
+            }
+            return new URL(url.getProtocol(), urlAddr, url.getPort(), url.getFile());
         }
 
         private static URLConnection openConnection(URL url, String urlAddr, boolean fullFlash) {

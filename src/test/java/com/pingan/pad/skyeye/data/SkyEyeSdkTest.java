@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -68,7 +69,15 @@ public class SkyEyeSdkTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // The SDK's state outlives a test here while Robolectric empties its threads' queues: an
+        // upload still under way would never get its answer and would hold back every later one.
+        Field uploading = ResultDispatcher.class.getDeclaredField("uploading");
+        uploading.setAccessible(true);
+        long end = System.currentTimeMillis() + 10000;
+        while ((Boolean) uploading.get(ResultDispatcher.getInstance()) && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
         server.stop(0);
     }
 
@@ -112,6 +121,28 @@ public class SkyEyeSdkTest {
         assertTrue(post[0], post[0].startsWith("/skyeye/collect?appkey=skyeye-app-key&crc="));
         assertTrue(post[1].contains("C-1001"));
         assertTrue(post[1].contains("skyeye-app-key"));
+    }
+
+    @Test
+    public void anUnresolvableServerNameIsReachedAtTheAddressKeptFromAnEarlierRun() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String authority = "skyeye-collect.invalid:" + server.getAddress().getPort();
+        // the name no longer resolves; an earlier run kept the address it reached for it
+        PrefsStore2.putSecureString(app, CommonUtils.sha256Hex(authority), "127.0.0.1");
+        SdkConfig.serverUrl = "http://" + authority + "/skyeye/collect";
+        SkyEyeSdk.initWithChannel(app, "skyeye-app-key", "demo-channel");
+        SkyEyeSdk.trackEvent(app, "claim_fallback", "survey", new HashMap<String, Object>());
+
+        String[] post = null;
+        long end = System.currentTimeMillis() + 30000;
+        while (post == null && System.currentTimeMillis() < end) {
+            String[] p = posts.poll(1, TimeUnit.SECONDS);
+            if (p != null && p[1].contains("claim_fallback")) {
+                post = p;
+            }
+        }
+        assertNotNull("the kept address was never posted to", post);
+        assertTrue(post[0], post[0].startsWith("/skyeye/collect?appkey=skyeye-app-key&crc="));
     }
 
     @Test

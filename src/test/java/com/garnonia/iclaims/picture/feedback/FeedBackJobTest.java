@@ -109,7 +109,7 @@ public class FeedBackJobTest {
     }
 
     /** A photo the camera app saved to the phone's camera album. */
-    private static void cameraPhoto(Application app, String name) throws Exception {
+    public static void cameraPhoto(Application app, String name) throws Exception {
         ContentValues row = new ContentValues();
         row.put(MediaStore.Images.Media.DISPLAY_NAME, name);
         row.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera");

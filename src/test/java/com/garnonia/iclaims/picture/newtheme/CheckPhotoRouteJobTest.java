@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -40,6 +36,7 @@ import com.garnonia.iclaims.picture.newtheme.checkphotomerge.MergePhotoBigGroupL
 import com.garnonia.iclaims.picture.newtheme.copyandmove.adapter.CopyMoveSelectPhotoAdapter;
 import com.garnonia.iclaims.picture.newtheme.copyandmove.view.CopyMoveActivityNew;
 import com.garnonia.iclaims.picture.newtheme.copyandmove.view.CopyMoveToTargetActivity;
+import com.garnonia.iclaims.picture.feedback.FeedBackJobTest;
 import com.garnonia.iclaims.picture.newtheme.copyandmovemerge.MergeCopyMoveActivity;
 import com.garnonia.iclaims.picture.newtheme.copyandmovemerge.MergeCopyMoveSelectPhotoAdapter;
 import com.garnonia.iclaims.picture.newtheme.copyandmovemerge.MergeTargetActivity;
@@ -55,7 +52,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -81,18 +77,7 @@ public class CheckPhotoRouteJobTest {
     public void addShowsTheCameraAlbumAsAGridOfPictures() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(PermissionContract.PERMISSION_GROUP_CUSTOM_CAMERA);
-        // a photo the camera app saved to the phone's camera album
-        ContentValues row = new ContentValues();
-        row.put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_0001.jpg");
-        row.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera");
-        Uri photo = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-        try (OutputStream out = app.getContentResolver().openOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
-        // Android names the album by the photo's folder; Robolectric's media store by the first one
-        row.clear();
-        row.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera");
-        app.getContentResolver().update(photo, row, null, null);
+        FeedBackJobTest.cameraPhoto(app, "IMG_0001.jpg");
         CheckPhotoActivityNew page = openPhotoList("writeMode");
 
         page.findViewById(R.id.tv_add).performClick();
@@ -134,34 +119,18 @@ public class CheckPhotoRouteJobTest {
     @Test
     public void aCopyTargetPageRecreatedStillCopiesThePhoto() throws Exception {
         String reportNo = caseWithOnePhoto();
-        int documents = StubServers.claims().documents().size();
-        ActivityController<CopyMoveToTargetActivity> page = openCopyTarget(reportNo, photo(reportNo, "001001", "D-" + reportNo));
-        try {
-            recreateAndConfirm(page);
-
-            assertEquals(documents + 1, StubServers.claims().documents().size());
-        } finally {
-            page.pause().stop().destroy();
-        }
+        recreatedPageCopiesOnePhoto(openCopyTarget(reportNo, photo(reportNo, "001001", "D-" + reportNo)));
     }
 
     /** The same on a merged case's target page. */
     @Test
     public void aMergeTargetPageRecreatedStillCopiesThePhoto() throws Exception {
         String reportNo = caseWithOnePhoto();
-        int documents = StubServers.claims().documents().size();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         MergeTargetActivity.start(caller, reportNo, "1", "", new ArrayList<>(Arrays.asList(photo(reportNo, "001001", "D-" + reportNo))),
                 MergeCopyMoveActivity.OPERATEFLAG_COPY);
-        ActivityController<MergeTargetActivity> page = Robolectric.buildActivity(MergeTargetActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup();
-        try {
-            recreateAndConfirm(page);
-
-            assertEquals(documents + 1, StubServers.claims().documents().size());
-        } finally {
-            page.pause().stop().destroy();
-        }
+        recreatedPageCopiesOnePhoto(Robolectric.buildActivity(MergeTargetActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup());
     }
 
     /** A case whose group list has no target group left shows an empty choice. */
@@ -224,14 +193,21 @@ public class CheckPhotoRouteJobTest {
         return reportNo;
     }
 
-    /** Recreates a copy target page, picks its first target group and confirms. */
-    private static void recreateAndConfirm(ActivityController<? extends Activity> page) throws Exception {
-        page.recreate();
-        RecyclerView grid = page.get().findViewById(R.id.recycler_view);
-        DemoRouter.await(10000, () -> groupCell(grid) != null);
-        groupCell(grid).performClick();
-        page.get().findViewById(R.id.tv_confirm).performClick();
-        DemoRouter.pause(2000);
+    /** Recreates a copy target page, picks its first target group, confirms and sees one photo copied. */
+    private static void recreatedPageCopiesOnePhoto(ActivityController<? extends Activity> page) throws Exception {
+        int documents = StubServers.claims().documents().size();
+        try {
+            page.recreate();
+            RecyclerView grid = page.get().findViewById(R.id.recycler_view);
+            DemoRouter.await(10000, () -> groupCell(grid) != null);
+            groupCell(grid).performClick();
+            page.get().findViewById(R.id.tv_confirm).performClick();
+            DemoRouter.pause(2000);
+
+            assertEquals(documents + 1, StubServers.claims().documents().size());
+        } finally {
+            page.pause().stop().destroy();
+        }
     }
 
     private static Image photo(String reportNo, String shortGroupCode, String itemsId) {

@@ -210,19 +210,21 @@ public class PublishPresenter extends BaseMVPPresenter<PublishContract.IPublishV
                 String bucket = IOBSManager.getInstance().getCMSSBucket();
                 Zone zone = IOBSManager.getInstance().getUploadZone();
 
+                // Ends the publish with the error: the toast, and the loading hidden.
+                final Runnable showDataError = new Runnable() {
+                    @Override
+                    public void run() {
+                        getView().showToast(AppUtils.getInstance().getApplicationConntext().getString(R.string.drp_data_error_try_again));
+                        getView().showLoading(false);
+                    }
+                };
                 final FileRecorder fileRecorder;
                 try {
                     // The file recorder keeps upload progress on disk. If it cannot be created,
                     // the whole publish is cancelled.
                     fileRecorder = new FileRecorder(AppFileConstant.getExternalCACHEIOBSPath());
                 } catch (IOException e) {
-                    AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
-                        @Override
-                        public void run() {
-                            getView().showToast(AppUtils.getInstance().getApplicationConntext().getString(R.string.drp_data_error_try_again));
-                            getView().showLoading(false);
-                        }
-                    });
+                    AndroidSchedulers.mainThread().scheduleDirect(showDataError);
                     return;
                 }
 
@@ -297,13 +299,7 @@ public class PublishPresenter extends BaseMVPPresenter<PublishContract.IPublishV
                     }
                 }
                 if (failed[0]) {
-                    AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
-                        @Override
-                        public void run() {
-                            getView().showToast(AppUtils.getInstance().getApplicationConntext().getString(R.string.drp_data_error_try_again));
-                            getView().showLoading(false);
-                        }
-                    });
+                    AndroidSchedulers.mainThread().scheduleDirect(showDataError);
                     return;
                 }
                 // Sort numbers are 1-based and follow list order, e.g. three kept images get 1, 2,
